@@ -1,0 +1,7 @@
+package com.drarenor.wedeliver.domain.models.response.payment
+
+data class PaymentDeviceDetailResponse(
+    val userName: String?=null,
+    val appKey: String?=null,
+    val deviceId: String?=null,
+)

@@ -1,0 +1,8 @@
+package com.drarenor.wedeliver.ui.view.fragments;
+
+public interface AddExpenditureFragment_GeneratedInjector {
+  /**
+   * Implemented by the injection component. It fills the injected members of the given fragment.
+   */
+  void injectAddExpenditureFragment(AddExpenditureFragment addExpenditureFragment);
+}
