@@ -114,35 +114,35 @@ interface APIInterface {
 
     /**
      * There is no default here, so every caller builds the full directions URL, query string
-     * included. Both the Response and its body are nullable. Response.body() is null for any
+     * included. The body is nullable. Response.body() is null for any
      * non-2xx reply, so callers check isSuccessful or null before reading the map data.
      */
     @GET
     suspend fun getDirection(
         @Url fullUrl: String
-    ): Response<MapData?>?
+    ): Response<MapData?>
 
     @POST
     suspend fun getOrderList(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/m/orderList",
         @Body
         store: StoreIdRequest
-    ): Response<OrderListItemResponse?>?
+    ): Response<OrderListItemResponse>
 
     @GET
     suspend fun getPastOrders(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/getPastOrders",
-    ): Response<OrdersFragmentResponse?>?
+    ): Response<OrdersFragmentResponse>
 
     @GET
     suspend fun getOrderDetails(
         @Url fullUrl: String = "",
-    ): Response<OrderListItemResponseItem?>?
+    ): Response<OrderListItemResponseItem>
 
     @GET
     suspend fun getDriverProfile(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/userdetails",
-    ): Response<DriverProfile?>?
+    ): Response<DriverProfile>
 
     @GET
     suspend fun getDriverInfo(
@@ -158,67 +158,67 @@ interface APIInterface {
     suspend fun updateOrderStatus(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order",
         @Body updateOrderStatus: UpdateOrderStatus,
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse>
 
     @PATCH
     suspend fun updateDeliveredStatus(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order",
         @Body updateOrderStatus: UpdateOrderStatus,
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse>
 
     @PATCH
     suspend fun updateOrderState(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/transit",
         @Body updateOrderState: UpdateOrderState,
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse?>
 
     @PATCH
     suspend fun updateLocationOnStoreDashboard(
         @Url fullUrl: String,
         @Body updateLocationStatus: UpdateLocationStatus,
-    ):Response<Unit?>?
+    ):Response<Unit>
 
     @POST
     suspend fun updateLocationOnStoreDashboardByAccuracy(
         @Url fullUrl: String = "https://api.delivery.example/bs/pmba/api/v1/mobileAudit",
         @Body updateLocationStatusWithAccuracy: UpdateLocationStatusWithAccuracy,
-    ):Response<Unit?>?
+    ):Response<Unit>
 
     @PATCH
     suspend fun updateBreakStatus(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/break",
         @Body updateBreakRequest: UpdateBreakRequest,
-    ): Response<UpdateShiftBreakResponse?>?
+    ): Response<UpdateShiftBreakResponse>
 
     @PATCH
     suspend fun updateShiftStatus(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/shift",
         @Body updateShiftStatus: UpdateShiftRequest,
-    ): Response<UpdateShiftBreakResponse?>?
+    ): Response<UpdateShiftBreakResponse>
 
     @PATCH
     suspend fun updateFirebaseDeviceToken(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/token",
         @Body updateTokenRequest: UpdateDeviceTokenRequest,
-    ): Response<UpdateFirebaseDeviceTokenResponse?>?
+    ): Response<UpdateFirebaseDeviceTokenResponse>
 
     @POST
     suspend fun getPerformance(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/performance",
         @Body store: StoreIdRequest,
-    ): Response<DriverPerformance?>?
+    ): Response<DriverPerformance>
 
     @POST
     suspend fun getDriverMatrix(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/metrics",
         @Body store: StoreIdRequest,
-    ): Response<DriverMetricsResponse?>?
+    ): Response<DriverMetricsResponse>
 
     @POST
     suspend fun getNotificationList(
         @Url fullUrl: String = "https://api.delivery.example/bs/pns/api/v1/notification/general/dr",
         @Body store: StoreIdRequest
-    ): Response<InAppNotificationResponse?>?
+    ): Response<InAppNotificationResponse>
 
     @GET
     suspend fun getStoreDetails(
@@ -226,126 +226,124 @@ interface APIInterface {
     ): Response<StoreResponse?>
 
     /**
-     * These config lookups declare a nullable Response with a nullable body. Callers have to guard
-     * both levels, and a failed HTTP status still returns a Response whose body() is null rather
-     * than throwing.
+     * A failed HTTP status still returns a Response whose body() is null rather than throwing.
      */
     @GET
     suspend fun getPoolStoreDetails(
         @Url fullUrl: String = "",
-    ): Response<PoolStoreDetailResponse?>?
+    ): Response<PoolStoreDetailResponse>
 
     @GET
     suspend fun getStoreConfig(
         @Url fullUrl: String = "",
-    ): Response<StoreConfigResponse?>?
+    ): Response<StoreConfigResponse>
 
     @GET
     suspend fun getPoolingConfig(
         @Url fullUrl: String = "",
-    ): Response<PoolingConfig?>?
+    ): Response<PoolingConfig>
 
     @POST
     suspend fun pushOrderDetails(
         @Url fullUrl: String = "https://webi.intersoftpos.com:2212/api/PushOrderDetails",
         @Body request: InterSoftRequestCreateCancelCheck,
-    ): Response<InterSoftResponse?>?
+    ): Response<InterSoftResponse>
 
     @POST
     suspend fun cancelOrder(
         @Url fullUrl: String = "https://webi.intersoftpos.com:2212/api/CancelOrder",
         @Body request: InterSoftRequestCreateCancelCheck,
-    ): Response<InterSoftResponse?>?
+    ): Response<InterSoftResponse>
 
     @POST
     suspend fun checkOrderStatus(
         @Url fullUrl: String = "https://webi.intersoftpos.com:2212/api/CheckOrderStatus",
         @Body request: InterSoftRequestCreateCancelCheck,
-    ): Response<InterSoftResponse?>?
+    ): Response<InterSoftResponse>
 
     @POST
     suspend fun closeOder(
         @Url fullUrl: String = "https://webi.intersoftpos.com:2212/api/CloseOrder",
         @Body request: InterSoftRequestCloseOrder,
-    ): Response<InterSoftResponse?>?
+    ): Response<InterSoftResponse>
 
     @POST
     suspend fun getOrderSummary(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/driverOrderSummary",
         @Body orderSummaryRequest: OrderSummaryRequest
-    ): Response<OrderSummaryResponse?>?
+    ): Response<OrderSummaryResponse>
 
     @POST
     suspend fun postCashDeposit(
         @Url fullUrl: String = "https://api.delivery.example/bs/pcms/api/v1/cm/cashDeposit",
         @Body cashDepositRequest: CashDepositRequest,
-    ): Response<GenericResponse?>?
+    ): Response<GenericResponse>
 
     @POST
     suspend fun getWeatherData(
         @Body weatherRequest: WeatherRequest,
         @Url fullUrl: String = "https://api.delivery.example/bs/pws/api/v1/weather"
-    ): Response<WeatherDetailsResponse?>?
+    ): Response<WeatherDetailsResponse>
 
     @POST
     suspend fun getDriverIncentive(
         @Body driverIncentiveRequest: DriverIncentiveRequest,
         @Url fullUrl: String = "https://api.delivery.example/bs/pdris/api/v1/driverIncentive/performance"
-    ): Response<List<IncentiveItemResponse>?>?
+    ): Response<List<IncentiveItemResponse>>
 
     @POST
     suspend fun getWalletSummary(
         @Url fullUrl: String = "https://api.delivery.example/bs/pcms/api/v1/cm/walletSummary",
         @Body walletSummaryRequest: WalletSummaryRequest,
-    ): Response<WalletSummary?>?
+    ): Response<WalletSummary>
 
     @POST
     suspend fun getPettyCashWalletSummary(
         @Url fullUrl: String = "https://api.delivery.example/bs/ppcs/api/v1/pettyCash/walletSummary",
         @Body walletSummaryRequest: WalletSummaryRequest,
-    ): Response<WalletSummary?>?
+    ): Response<WalletSummary>
 
     @POST
     suspend fun pettyCashCollected(
         @Url fullUrl: String = "https://api.delivery.example/bs/ppcs/api/v1/pettyCash/pettyCashSummary",
         @Body pettyCashCollected: PettyCashCollectedDeposited,
-    ): Response<CashCollectedDepositedListResponse?>?
+    ): Response<CashCollectedDepositedListResponse>
 
     @POST
     suspend fun pettyCashTransact(
         @Url fullUrl: String = "https://api.delivery.example/bs/ppcs/api/v1/pettyCash/transact",
         @Body pettyCashTransact: PettyCashTransact,
-    ): Response<GenericResponse?>?
+    ): Response<GenericResponse>
 
     @POST
     suspend fun validateInwardTxn(
         @Url fullUrl: String = "https://api.delivery.example/bs/ppcs/api/v1/pettyCash/validateInwardTxn",
         @Body walletSummaryRequest: WalletSummaryRequest
-    ): Response<ValidateInWardTxnResponse?>?
+    ): Response<ValidateInWardTxnResponse>
 
     @POST
     suspend fun validateInwardTxnWallet(
         @Url fullUrl: String = "https://api.delivery.example/bs/pcms/api/v1/cm/validateInwardTxn",
         @Body walletSummaryRequest: WalletSummaryRequest
-    ): Response<ValidateInWardTxnResponse?>?
+    ): Response<ValidateInWardTxnResponse>
 
     @POST
     suspend fun updateStoreGeofenceEntryExitEvents(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/geoFence",
         @Body geofenceEntryExitEventsRequest: GeofenceEntryExitEventsRequest
-    ): Response<GeofenceEntryExitEventsResponse?>?
+    ): Response<GeofenceEntryExitEventsResponse>
 
     @POST
     suspend fun generatePin(
         @Url fullUrl: String = "",
         @Body generatePinRequest: GeneratePinRequest
-    ): Response<GeneratePinResponse?>?
+    ): Response<GeneratePinResponse>
 
     @POST
     suspend fun getRosterAndScheduling(
         @Url fullUrl: String = "https://api.delivery.example/bs/prsp/api/v1/rostering/getRosterForDriver",
         @Body rosterSchedulingRequest: RosterSchedulingRequest
-    ): Response<SchedulingResponseData?>?
+    ): Response<SchedulingResponseData>
 
     @POST
     suspend fun getCashSummary(
@@ -365,8 +363,7 @@ interface APIInterface {
     ): Response<InitiatePaymentResponse>
 
     /**
-     * Unlike its neighbours, this method declares a nullable Response, so callers need a null
-     * check before reading the status. The status request type is named for both status and
+     * The status request type is named for both status and
      * cancel, yet cancelInitiatedPayment takes its own request type. Changing one does not change
      * the other.
      */
@@ -374,7 +371,7 @@ interface APIInterface {
     suspend fun  monitorPaymentStatus(
         @Url fullUrl: String = "https://www.ezetap.com/api/3.0/p2p/status",
         @Body paymentStatusRequest: PaymentStatusOrCancelRequest,
-    ): Response<PaymentStatusResponse>?
+    ): Response<PaymentStatusResponse>
 
     @POST
     suspend fun cancelInitiatedPayment(
@@ -392,52 +389,52 @@ interface APIInterface {
     suspend fun getPaymentVendors(
         @Url fullUrl: String = "https://api.delivery.example/bs/pps/api/v1/payment/getVendors",
         @Body vendorsRequest: VendorsRequest
-    ): Response<PaymentVendorsResponse?>?
+    ): Response<PaymentVendorsResponse>
 
     @POST
     suspend fun paymentInitiate(
         @Url fullUrl: String = "https://api.delivery.example/bs/pps/api/v1/payment/initiate",
         @Body paymentStatusUpdateRequest: PaymentStatusUpdateRequest
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse>
 
     @POST
     suspend fun paymentComplete(
         @Url fullUrl: String = "https://api.delivery.example/bs/pps/api/v1/payment/complete",
         @Body paymentStatusUpdateRequest: PaymentStatusUpdateRequest
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse>
 
     @POST
     suspend fun paymentFail(
         @Url fullUrl: String = "https://api.delivery.example/bs/pps/api/v1/payment/fail",
         @Body paymentStatusUpdateRequest: PaymentStatusUpdateRequest
-    ): Response<UpdateOrderStatusResponse?>?
+    ): Response<UpdateOrderStatusResponse>
 
     @POST
     suspend fun updatePaymentMode(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/paymentMode",
         @Body updatePaymentModeRequest: UpdatePaymentModeRequest
-    ): Response<UpdatePaymentModeResponse?>?
+    ): Response<UpdatePaymentModeResponse?>
 
     @POST
     suspend fun postQRScanQrCode(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/scanOrder",
         @Body scanQrRequest: ScanQrRequest
-    ): Response<QRCodeScanResponse?>?
+    ): Response<QRCodeScanResponse>
 
     @POST
     suspend fun postReturningTimeExceed(
         @Url fullUrl: String = "https://api.delivery.example/bs/pgt/api/v1/geotracking/returningEta",
         @Body returnTimeExceed: ReturnTimeExceed
-    ): Response<Unit?>?
+    ): Response<Unit?>
 
     @POST
     suspend fun setLanguagePreference(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/languagePreference",
         @Body request: LanguagePreferenceRequest
-    ): Response<LogoutResponse?>?
+    ): Response<LogoutResponse>
 
     @GET
     suspend fun checkForForceUpdate(
         @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/appVersion"
-    ): Response<AppUpdateResponseData?>?
+    ): Response<AppUpdateResponseData>
 }

@@ -203,10 +203,8 @@ object SessionState {
             sharedPreferenceUtil.get(PrefKey.RIDER_ID.toString()) as String else ""
         this.storeId = if (sharedPreferenceUtil.containsKey(PrefKey.STORE_ID.toString()))
             sharedPreferenceUtil.get(PrefKey.STORE_ID.toString()) as String else ""
-        // Only the key's presence counts, not its stored value. A key saved as false still sets
-        // this to true.
         this.isDeviceTokenShared =
-            sharedPreferenceUtil.containsKey(PrefKey.IS_DEVICE_TOKEN_SHARED.toString())
+            sharedPreferenceUtil.get(PrefKey.IS_DEVICE_TOKEN_SHARED.toString()) == true
         this.isSingleJourney =
             if (sharedPreferenceUtil.containsKey(PrefKey.IS_SINGLE_JOURNEY.toString())) {
                 sharedPreferenceUtil.get(PrefKey.IS_SINGLE_JOURNEY.toString()) as Boolean
@@ -280,7 +278,7 @@ object SessionState {
             sharedPreferenceUtil.get(PrefKey.STORE_MANAGER_PHONE.toString()) as String else ""
         // Presence is checked in the encrypted preferences directly, not through containsKey as
         // for the other keys.
-        this.driverToken = if (sharedPreferenceUtil.getEncryptedSharedPreferences()
+        this.driverToken = if (sharedPreferenceUtil.encryptedSharedPreferences
                 .contains(PrefKey.USER_TOKEN.toString())
         ) sharedPreferenceUtil.get(PrefKey.USER_TOKEN.toString()) as String else ""
         this.refreshToken = if (sharedPreferenceUtil.containsKey(PrefKey.REFRESH_TOKEN.toString()))

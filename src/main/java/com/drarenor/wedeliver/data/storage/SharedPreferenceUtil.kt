@@ -43,10 +43,12 @@ class SharedPreferenceUtil @Inject constructor(val context: Context) {
     }
 
     fun containsKey(key: String): Boolean {
-        return sharedPreferences.contains(key)
+        return sharedPreferences.contains(key) || encryptedSharedPreferences.contains(key)
     }
 
-    fun get(key: String): Any? =
+    fun getValueFromPref(key: PrefKey): Any? = get(key.toString())
+
+    operator fun get(key: String): Any? =
         try {
             if (sharedPreferences.contains(key) || encryptedSharedPreferences.contains(key)) {
                 when {
@@ -102,6 +104,7 @@ class SharedPreferenceUtil @Inject constructor(val context: Context) {
             sharedPreferences.edit()
                 .remove(key)
                 .apply()
+            encryptedSharedPreferences.edit().remove(key).apply()
         }
     }
 

@@ -15,7 +15,7 @@ class MapRepositoryImpl @Inject constructor(private val mApi: APIInterface) : Ma
     /**
      * The caller supplies the complete request URL, which reaches the API unchanged.
      */
-    override suspend fun getDirection(url: String): Response<MapData> =
+    override suspend fun getDirection(url: String): Response<MapData?> =
         mApi.getDirection(url)
 
     /**
@@ -38,7 +38,7 @@ class MapRepositoryImpl @Inject constructor(private val mApi: APIInterface) : Ma
         return mApi.updateLocationOnStoreDashboardByAccuracy( updateLocationStatusWithAccuracy = updateLocationStatusWithAccuracy)
     }
 
-    override suspend fun updateReturnTimeExceedOnStoreDashboard(returnTimeExceed: ReturnTimeExceed): Response<Unit> {
+    override suspend fun updateReturnTimeExceedOnStoreDashboard(returnTimeExceed: ReturnTimeExceed): Response<Unit?> {
         return mApi.postReturningTimeExceed( returnTimeExceed = returnTimeExceed )
     }
 }

@@ -15,7 +15,7 @@ class NotificationsRepositoryImpl @Inject constructor(private val mApi: APIInter
      * thrown.
      */
     override suspend fun getNotificationList(storeIdRequest: StoreIdRequest): Response<InAppNotificationResponse> {
-        return mApi.getNotificationList(storeIdRequest = storeIdRequest)
+        return mApi.getNotificationList(store = storeIdRequest)
     }
 
 }

@@ -45,7 +45,7 @@ class OrderRepositoryImpl @Inject constructor(private val mApi: APIInterface) : 
         return mApi.updateDeliveredStatus(updateOrderStatus = updateOrderStatus)
     }
 
-    override suspend fun updateOrderState(updateOrderState: UpdateOrderState): Response<UpdateOrderStatusResponse> {
+    override suspend fun updateOrderState(updateOrderState: UpdateOrderState): Response<UpdateOrderStatusResponse?> {
         return mApi.updateOrderState(updateOrderState = updateOrderState)
     }
 

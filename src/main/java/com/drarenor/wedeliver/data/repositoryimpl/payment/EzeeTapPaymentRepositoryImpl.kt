@@ -36,7 +36,7 @@ class EzeeTapPaymentRepositoryImpl @Inject constructor(
         mApi.cancelInitiatedPayment(cancelRequest = cancelRequest)
 
     override suspend fun initiatePaymentRequest(paymentRequest: InitiatePaymentRequest) =
-        mApi.initiatePaymentRequest(paymentRequest = paymentRequest)
+        mApi.initiatePaymentRequest(initiatePaymentRequest = paymentRequest)
 
     override suspend fun monitorPaymentStatus(paymentStatusRequest: PaymentStatusOrCancelRequest) =
         mApi.monitorPaymentStatus(paymentStatusRequest = paymentStatusRequest)

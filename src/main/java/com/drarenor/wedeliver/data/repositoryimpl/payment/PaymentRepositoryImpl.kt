@@ -42,7 +42,7 @@ class PaymentRepositoryImpl @Inject constructor(private val mApi: APIInterface) 
     /**
      * Returns its own response type, unlike the three status calls above.
      */
-    override suspend fun updatePaymentMode(updatePaymentModeRequest: UpdatePaymentModeRequest): Response<UpdatePaymentModeResponse> {
+    override suspend fun updatePaymentMode(updatePaymentModeRequest: UpdatePaymentModeRequest): Response<UpdatePaymentModeResponse?> {
         return mApi.updatePaymentMode(updatePaymentModeRequest = updatePaymentModeRequest)
     }
 }

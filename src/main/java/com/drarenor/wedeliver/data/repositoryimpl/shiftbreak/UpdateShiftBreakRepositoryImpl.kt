@@ -26,6 +26,6 @@ class UpdateShiftBreakRepositoryImpl @Inject constructor(private val mApi: APIIn
          override suspend fun updateShiftStatus(
                  updateShiftRequest: UpdateShiftRequest
          ): Response<UpdateShiftBreakResponse> {
-                 return mApi.updateShiftStatus(updateShiftRequest = updateShiftRequest)
+                 return mApi.updateShiftStatus(updateShiftStatus = updateShiftRequest)
          }
 }

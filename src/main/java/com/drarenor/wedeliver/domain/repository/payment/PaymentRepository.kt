@@ -25,8 +25,5 @@ interface PaymentRepository {
      */
     suspend fun updatePaymentMode(updatePaymentModeRequest: UpdatePaymentModeRequest): Response<UpdatePaymentModeResponse?>
 
-    /**
-     * vendorsRequest may be null.
-     */
-    suspend fun getPaymentVendors(vendorsRequest: VendorsRequest?): Response<PaymentVendorsResponse>
+    suspend fun getPaymentVendors(vendorsRequest: VendorsRequest): Response<PaymentVendorsResponse>
 }

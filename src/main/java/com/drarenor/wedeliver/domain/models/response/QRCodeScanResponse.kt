@@ -1,0 +1,6 @@
+package com.drarenor.wedeliver.domain.models.response
+
+/**
+ * Answer to a scanned store QR code; no field of it is read.
+ */
+class QRCodeScanResponse

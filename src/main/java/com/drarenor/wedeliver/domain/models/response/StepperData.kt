@@ -1,0 +1,5 @@
+package com.drarenor.wedeliver.domain.models.response
+
+data class StepperData(
+    val value: String?
+)
