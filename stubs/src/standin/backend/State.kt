@@ -1,0 +1,55 @@
+// Stand-in backend, its state: what the server knows, read from the seed file (stubs/seed.json) at start and on
+// every reset(), then changed only by the requests it answers. Entities stay JSON objects keyed by id, holding
+// the field names the app's models read, so a handler can answer a copy of them and store what a request sets.
+package standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+class State(seedFile: File) {
+    private val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    val server: JsonObject = seed.obj("server")!!
+    /** Language name -> code, as the driver record's supportedLanguages lists them. */
+    val languages: Map<String, String> = seed.obj("languages")!!.entrySet().associate { it.key to it.value.asString }
+    val accounts: List<JsonObject> = seed.list("accounts")
+    val drivers: Map<String, JsonObject> = seed.list("drivers").associateBy { it.str("driverId")!! }
+    val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
+    val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
+    val orders: MutableMap<String, JsonObject> = seed.list("orders").associateByTo(LinkedHashMap()) { it.str("orderId")!! }
+    val roster: List<JsonObject> = seed.list("roster")
+
+    /** Added to the real clock: lets a test move the server past a token's lifetime. */
+    var clockOffsetMillis = 0L
+    val tokens = Tokens(this)
+
+    fun now(): Long = System.currentTimeMillis() + clockOffsetMillis
+
+    /** The server's local time in the format the app parses ("yyyy-MM-dd HH:mm:ss"). */
+    fun timestamp(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault())
+        .format(Instant.ofEpochMilli(now()))
+
+    /** Sign-in name: the user name or the e-mail, in any case. */
+    fun account(name: String): JsonObject? =
+        accounts.firstOrNull { it.str("username").equals(name, true) || it.str("email").equals(name, true) }
+}
+
+fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+fun JsonObject.dbl(name: String): Double? = str(name)?.toDoubleOrNull()
+fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.isJsonObject }?.asJsonObject
+fun JsonObject.list(name: String): List<JsonObject> = (get(name) as? JsonArray)?.map { it.asJsonObject } ?: emptyList()
+
+fun jsonOf(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    for ((name, value) in fields) when (value) {
+        null -> Unit
+        is JsonElement -> add(name, value)
+        is Number -> addProperty(name, value)
+        is Boolean -> addProperty(name, value)
+        else -> addProperty(name, value.toString())
+    }
+}
