@@ -515,7 +515,7 @@ fun Context.pickDate(
 fun SharedPreferenceUtil.removeOrderDetails(orderId: String) {
     // Clears state only when the stored order ID matches. Otherwise nothing changes.
     if (containsKey(PrefKey.ORDER_ID.toString()) && get(PrefKey.ORDER_ID.toString()) == orderId) {
-        OrderState.googleMapOpen = false
+        OrderState.isGoogleMapOpen = false
         OrderState.orderStatus = ""
         OrderState.orderId = ""
         SessionState.lastCustomerEvent = "CUSTOMER_GEO_FENCE_OUT"

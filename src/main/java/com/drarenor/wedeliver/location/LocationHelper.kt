@@ -64,96 +64,96 @@ class LocationHelper {
          * almpStatusId is used only in the external payload.
          */
         fun getLocationUpdateModel(almpStatusId: String = "7"): UpdateLocationStatus {
-            // Position comes from SessionState, not mLocation. If mLocation is null, bearing and
-            // gps_signal become the string "null". In the pool, store_lat and store_lng carry the
-            // order's store and the dummy fields carry the driver's own store; outside the pool,
-            // the dummy fields are empty.
+            // Position comes from SessionState, not mLocation. If mLocation is null, mBearing and
+            // accuracy become the string "null". In the pool, storeLocationLat and storeLocationLng
+            // carry the order's store and the hub fields carry the driver's own store (the hub);
+            // outside the pool, the hub fields are empty.
             val internalTracking = InternalTracking(
-                driver_id = SessionState.driverId,
-                lat = SessionState.driverCurrentLat.toString(),
-                lng = SessionState.driverCurrentLng.toString(),
-                bearing = LocationService.mLocation?.bearing.toString(),
-                country_id = SessionState.countryId,
-                store_id = SessionState.storeId,
-                order_id = OrderState.lastOrderId,
-                order_pos_id = OrderState.orderPosId,
-                order_correlationId = OrderState.orderCorrelationId,
-                external_order_id = OrderState.externalOrderId,
-                order_status = SessionState.driverStatus,
-                del_lat = OrderState.deliveryLocationLat,
-                del_lng = OrderState.deliveryLocationLng,
-                store_lat = if (SessionState.isDriverInPool)
+                driverId = SessionState.driverId,
+                currentLocLat = SessionState.driverCurrentLat.toString(),
+                currentLocLong = SessionState.driverCurrentLng.toString(),
+                mBearing = LocationService.mLocation?.bearing.toString(),
+                countryId = SessionState.countryId,
+                storeId = SessionState.storeId,
+                orderId = OrderState.lastOrderId,
+                orderPosId = OrderState.orderPosId,
+                orderCorrelationId = OrderState.orderCorrelationId,
+                externalOrderId = OrderState.externalOrderId,
+                orderStatus = SessionState.driverStatus,
+                deliveryLocationLat = OrderState.deliveryLocationLat,
+                deliveryLocationLng = OrderState.deliveryLocationLng,
+                storeLocationLat = if (SessionState.isDriverInPool)
                     SessionState.orderStoreLat.toString()
                 else SessionState.storeLat.toString(),
-                store_lng = if (SessionState.isDriverInPool)
+                storeLocationLng = if (SessionState.isDriverInPool)
                     SessionState.orderStoreLng.toString()
                 else SessionState.storeLng.toString(),
-                dummy_store_lat = if (SessionState.isDriverInPool)
+                hubLat = if (SessionState.isDriverInPool)
                     SessionState.storeLat.toString()
                 else "",
-                dummy_store_lng = if (SessionState.isDriverInPool)
+                hubLong = if (SessionState.isDriverInPool)
                     SessionState.storeLng.toString()
                 else "",
-                gps_signal = LocationService.mLocation?.accuracy.toString(),
-                power_save_mode = SessionState.isPowerSavingMode,
-                battery_health = SessionState.batteryPercentage,
-                allowable_radius_status = if (SessionState.isDriverInPool && SessionState.hasOrderInReturning)
+                accuracy = LocationService.mLocation?.accuracy.toString(),
+                isPowerSavingMode = SessionState.isPowerSavingMode,
+                deviceBatteryPercentage = SessionState.batteryPercentage,
+                isStoreGeoFenceIn = if (SessionState.isDriverInPool && SessionState.hasOrderInReturning)
                     SessionState.isPoolStoreGeoFenceEntered.toString()
                 else SessionState.isGeoFenceEntered.toString(),
 
-                area_status = if (SessionState.lastCustomerEvent == "CUSTOMER_GEO_FENCE_IN") "true" else "false",
+                isCustomerGeofenceIn = if (SessionState.lastCustomerEvent == "CUSTOMER_GEO_FENCE_IN") "true" else "false",
 
-                pool_status = SessionState.hasOrderInReturning,
-                location_provider = SessionState.locationProvider
+                isNewOrderAssigned = SessionState.hasOrderInReturning,
+                locationProvider = SessionState.locationProvider
             )
 
             // The external payload is built only when orderStatus is exactly "ORDERPICKED";
             // otherwise it is null.
             val externalTracking = if (OrderState.orderStatus == "ORDERPICKED") {
-                // lastOrderId is split at its first "_": "12_345" gives StoreId "12" and OrderId
-                // "345". Without a "_", both fields get the whole id. Heading is the rounded
+                // lastOrderId is split at its first "_": "12_345" gives storeId "12" and orderId
+                // "345". Without a "_", both fields get the whole id. heading is the rounded
                 // bearing, so 181.6 gives "182", or "0" when there is no location. If mLocation is
                 // null, accuracy and speed become "null".
                 ExternalTracking(
                     accuracy = "${LocationService.mLocation?.accuracy}",
-                    OrderTransactionId = OrderState.orderCorrelationId,
-                    Status = almpStatusId,
-                    BrandId = OrderState.brandId,
-                    ChannelPartner = SessionState.brandName,
-                    CountryCode = SessionState.countryId,
-                    StoreId = OrderState.lastOrderId.substringBefore("_"),
-                    POSOrderTimestamp = OrderState.createdAtTimezone,
-                    PhoneNumber = SessionState.onGoingCustomerPhone,
-                    Latitude = OrderState.deliveryLocationLat,
-                    Longitude = OrderState.deliveryLocationLng,
-                    DeliveryETA = OrderState.eta,
-                    ExternalOrderTransactionID = OrderState.externalOrderId,
-                    Heading = if (LocationService.mLocation?.bearing != null)
+                    almpOrderId = OrderState.orderCorrelationId,
+                    almpStatusId = almpStatusId,
+                    brandId = OrderState.brandId,
+                    brandName = SessionState.brandName,
+                    countryCode = SessionState.countryId,
+                    storeId = OrderState.lastOrderId.substringBefore("_"),
+                    createdAtTimezone = OrderState.createdAtTimezone,
+                    customerPhone = SessionState.onGoingCustomerPhone,
+                    deliveryLocationLat = OrderState.deliveryLocationLat,
+                    deliveryLocationLng = OrderState.deliveryLocationLng,
+                    eta = OrderState.eta,
+                    externalOrderId = OrderState.externalOrderId,
+                    heading = if (LocationService.mLocation?.bearing != null)
                         LocationService.mLocation?.bearing?.roundToInt().toString() else "0",
-                    OrderId = OrderState.lastOrderId.substringAfter("_"),
-                    OrderType = OrderState.orderSourceId,
-                    PlannedDeliveryTime = OrderState.plannedDeliveryTimezone,
-                    POSTransactionTimestamp = OrderState.posCreatedAtTimezone,
-                    RiderID = SessionState.riderId,
-                    RiderLatitude = SessionState.driverCurrentLat.toString(),
-                    RiderLongitude = SessionState.driverCurrentLng.toString(),
-                    RiderName = OrderState.riderName,
-                    RiderPHNumber = OrderState.riderPhone,
-                    Speed = "${LocationService.mLocation?.speed}",
-                    StoreBspId = OrderState.storeBSPNumber,
+                    orderId = OrderState.lastOrderId.substringAfter("_"),
+                    orderSourceId = OrderState.orderSourceId,
+                    plannedDeliveryTimezone = OrderState.plannedDeliveryTimezone,
+                    posCreatedAtTimezone = OrderState.posCreatedAtTimezone,
+                    riderId = SessionState.riderId,
+                    riderLatitude = SessionState.driverCurrentLat.toString(),
+                    riderLongitude = SessionState.driverCurrentLng.toString(),
+                    riderName = OrderState.riderName,
+                    riderPhone = OrderState.riderPhone,
+                    speed = "${LocationService.mLocation?.speed}",
+                    storeBSPNumber = OrderState.storeBSPNumber,
                     SwiggyStoreId = OrderState.sdmStoreId,
-                    StoreLatitude = SessionState.storeLat.toString(),
-                    StoreLongitude = SessionState.storeLng.toString(),
-                    UserName = OrderState.customerName,
-                    OrderTrackingLink = "",
-                    POSOrderId = OrderState.orderPosId,
-                    OrderSource = OrderState.orderSourceName,
-                    StatusNotes = "ORDERPICKED",
-                    ClubbedOrders = OrderState.clubbedOrders ?: emptyList(),
-                    allowable_radius_status = if (SessionState.isDriverInPool && SessionState.hasOrderInReturning)
+                    storeLocationLat = SessionState.storeLat.toString(),
+                    storeLocationLng = SessionState.storeLng.toString(),
+                    customerName = OrderState.customerName,
+                    URL = "",
+                    orderPosId = OrderState.orderPosId,
+                    orderSourceName = OrderState.orderSourceName,
+                    orderStatusName = "ORDERPICKED",
+                    clubbedOrders = OrderState.clubbedOrders ?: emptyList(),
+                    isStoreGeoFenceIn = if (SessionState.isDriverInPool && SessionState.hasOrderInReturning)
                         SessionState.isPoolStoreGeoFenceEntered.toString()
                     else SessionState.isGeoFenceEntered.toString(),
-                    area_status = if (SessionState.lastCustomerEvent == "CUSTOMER_GEO_FENCE_IN") "true" else "false"
+                    isCustomerGeofenceIn = if (SessionState.lastCustomerEvent == "CUSTOMER_GEO_FENCE_IN") "true" else "false"
                 )
             } else {
                 null

@@ -96,7 +96,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
 
     private val mViewModelStore = ViewModelStore()
 
-    override fun getViewModelStore(): ViewModelStore = mViewModelStore
+    override val viewModelStore: ViewModelStore get() = mViewModelStore
 
     /**
      * Starts as true, so the first broadcast received while offline records an off transition.
@@ -119,7 +119,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
             val response= orderRepository.getActiveOrderList(
                 StoreIdRequest(
                     storeId = SessionState.storeId,
-                    userId = SessionState.driverId
+                    driverId = SessionState.driverId
                 )
             )
             if(response.isSuccessful) {
@@ -146,12 +146,12 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                         // strings.
                         val data = ReturnTimeExceed(
                             driverId = SessionState.driverId,
-                            driverCurrentLat = SessionState.driverCurrentLat.toString(),
-                            driverCurrentLng = SessionState.driverCurrentLng.toString(),
-                            currentStoreLat = (if (SessionState.isDriverInPool) SessionState.orderStoreLat else SessionState.storeLat).toString(),
-                            currentStoreLng = (if (SessionState.isDriverInPool) SessionState.orderStoreLng else SessionState.storeLng).toString(),
-                            nextStoreLat = if (SessionState.isDriverInPool) SessionState.storeLat.toString() else "",
-                            nextStoreLng = if (SessionState.isDriverInPool) SessionState.storeLng.toString() else ""
+                            currentLocLat = SessionState.driverCurrentLat.toString(),
+                            currentLocLong = SessionState.driverCurrentLng.toString(),
+                            storeLocationLat = (if (SessionState.isDriverInPool) SessionState.orderStoreLat else SessionState.storeLat).toString(),
+                            storeLocationLng = (if (SessionState.isDriverInPool) SessionState.orderStoreLng else SessionState.storeLng).toString(),
+                            hubLat = if (SessionState.isDriverInPool) SessionState.storeLat.toString() else "",
+                            hubLong = if (SessionState.isDriverInPool) SessionState.storeLng.toString() else ""
                         )
                         mapRepository.updateReturnTimeExceedOnStoreDashboard(
                             data
@@ -275,8 +275,8 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
         override fun onReceive(context: Context, intent: Intent) {
             // Audit timestamps are written only when the state flips. The status send at the end
             // runs on every connectivity broadcast, in either direction.
-            if (currentNetworkState && !isInternetConnected(this@LocationService)) {
-                currentNetworkState = isInternetConnected(this@LocationService)
+            if (currentNetworkState && !this@LocationService.isInternetConnected()) {
+                currentNetworkState = this@LocationService.isInternetConnected()
                 orderAuditDataState ?.let { auditData ->
                     with(auditData) {
                         networkState = currentNetworkState
@@ -290,8 +290,8 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                 }
             }
 
-            if (!currentNetworkState && isInternetConnected(this@LocationService)) {
-                currentNetworkState = isInternetConnected(this@LocationService)
+            if (!currentNetworkState && this@LocationService.isInternetConnected()) {
+                currentNetworkState = this@LocationService.isInternetConnected()
                 orderAuditDataState ?.let { auditData ->
                     with(auditData) {
                         networkState = currentNetworkState
@@ -376,8 +376,8 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                                                 latLng,
                                                 storeLat!!,
                                                 storeLng!!,
-                                                storeRadius,
-                                                allocationRadius,
+                                                storeRadius.toDouble(),
+                                                allocationRadius.toDouble(),
                                             )
                                         }
                                     }
@@ -391,7 +391,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                                                     latLng,
                                                     orderStoreLat!!,
                                                     orderStoreLng!!,
-                                                    orderStoreRadius,
+                                                    orderStoreRadius.toDouble(),
                                                 )
                                             }
                                         }
@@ -418,7 +418,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                 }
             }
 
-            val client = LocationHelper.getFusedLocationClient()
+            val client = LocationHelper.fusedLocationClient
             client.requestLocationUpdates(locationRequest, locationCallback, null)
         }
     }
@@ -488,7 +488,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
             CoroutineScope(Dispatchers.IO + Job()).launch {
                 if (mLocation == null) return@launch
 
-                val isConnectedToNetwork = isInternetConnected(this@LocationService)
+                val isConnectedToNetwork = this@LocationService.isInternetConnected()
                 if (!isConnectedToNetwork) return@launch
                 if (SessionState.driverStatus != "Returning" && SessionState.driverStatus != "Out for delivery") return@launch
                 val accuracyRequest = getLocationUpdateIfAccuracyNotMatched(eventType)
@@ -512,7 +512,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
             CoroutineScope(Dispatchers.IO + Job()).launch {
                 if (location == null) return@launch
 
-                val isConnectedToNetwork = isInternetConnected(this@LocationService)
+                val isConnectedToNetwork = this@LocationService.isInternetConnected()
                 if (!isConnectedToNetwork) return@launch
                 if (SessionState.driverStatus != "Returning" && SessionState.driverStatus != "Out for delivery") return@launch
                 if(!this@LocationService.currentNetworkState) {
@@ -622,10 +622,10 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                     CoroutineScope(Dispatchers.IO + Job()).launch {
                         checkIfDriverInStoreGeofenceRepository.triggerGeofenceEntryExitEvents(
                             GeofenceEntryExitEventsRequest(
-                                event = "STORE_GEOFENCE_IN",
-                                driverUserName = SessionState.driverId,
+                                eventType = "STORE_GEOFENCE_IN",
+                                driverId = SessionState.driverId,
                                 storeId = SessionState.storeId,
-                                isManualTriggered = if (SessionState.currentShiftStatus == "false") true else false,
+                                ignoreEvent = if (SessionState.currentShiftStatus == "false") true else false,
                                 orders = listOf(
                                     Order(
                                         orderId = OrderState.lastOrderId,
@@ -639,7 +639,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                 }
                 SessionState.driverStatus = "Available"
                 SessionState. hasOrderInReturning = false
-                OrderState.googleMapOpen = false
+                OrderState.isGoogleMapOpen = false
                 sharedPreferenceUtil.removeKey(PrefKey.ORDER_PICKED_TIME.toString())
                 sharedPreferenceUtil.removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
                 SessionState.clearLastGeofenceEvent(this)
@@ -666,10 +666,10 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                         LogUtils.d( "GEOFENCE_EVENT_API",  "{SERVICE} ALLOCATION_GEOFENCE_IN")
                         checkIfDriverInStoreGeofenceRepository.triggerGeofenceEntryExitEvents(
                             GeofenceEntryExitEventsRequest(
-                                event = "ALLOCATION_GEOFENCE_IN",
-                                driverUserName = SessionState.driverId,
+                                eventType = "ALLOCATION_GEOFENCE_IN",
+                                driverId = SessionState.driverId,
                                 storeId = SessionState.storeId,
-                                isManualTriggered = if (SessionState.currentShiftStatus == "false") true else false,
+                                ignoreEvent = if (SessionState.currentShiftStatus == "false") true else false,
                                 orders = listOf(
                                     Order(
                                         orderId = OrderState.lastOrderId,
@@ -716,10 +716,10 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                     CoroutineScope(Dispatchers.IO + Job()).launch {
                         checkIfDriverInStoreGeofenceRepository.triggerGeofenceEntryExitEvents(
                             GeofenceEntryExitEventsRequest(
-                                event = "STORE_GEOFENCE_IN",
-                                driverUserName = SessionState.driverId,
+                                eventType = "STORE_GEOFENCE_IN",
+                                driverId = SessionState.driverId,
                                 storeId = SessionState.storeId,
-                                isManualTriggered = if (SessionState.currentShiftStatus == "false") true else false,
+                                ignoreEvent = if (SessionState.currentShiftStatus == "false") true else false,
                                 orders = listOf(
                                     Order(
                                         orderId = OrderState.lastOrderId,
@@ -733,7 +733,7 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                 }
                 SessionState.driverStatus = "Available"
                 SessionState.hasOrderInReturning = false
-                OrderState.googleMapOpen = false
+                OrderState.isGoogleMapOpen = false
 
                 // Unlike the store check, ORDER_PICKED_TIME is left in place here.
                 sharedPreferenceUtil.removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
@@ -761,14 +761,14 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
         // real fix. Latitude and longitude come from SessionState.
         return UpdateLocationStatusWithAccuracy(
             driverId = driverId,
-            currentLatitude = SessionState.driverCurrentLat.toString(),
-            currentLongitude = SessionState.driverCurrentLng.toString(),
-            bearing = mLocation ?.bearing.toString(),
+            currentLocLat = SessionState.driverCurrentLat.toString(),
+            currentLocLong = SessionState.driverCurrentLng.toString(),
+            mBearing = mLocation ?.bearing.toString(),
             countryId = driverCountryId,
             storeId = driverStoreId,
-            machineTime = this.orderAuditDataState.toString(),
-            accuracy = mLocation ?.accuracy.toString(),
-            event = eventType
+            message = this.orderAuditDataState.toString(),
+            locationAccuracy = mLocation ?.accuracy.toString(),
+            eventType = eventType
         )
     }
 
@@ -803,8 +803,8 @@ class LocationService : LifecycleService(), ViewModelStoreOwner {
                 // From API 31 the notification is shown at once instead of being deferred.
                 notificationBuilder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);
             }
-            notificationBuilder.color =
-                ContextCompat.getColor(this@LocationService, R.color.welcome_blue_color)
+            notificationBuilder.setColor(
+                ContextCompat.getColor(this@LocationService, R.color.welcome_blue_color))
             val notification = notificationBuilder.build()
 
             // Set the Notification Channel for the Notification Manager.

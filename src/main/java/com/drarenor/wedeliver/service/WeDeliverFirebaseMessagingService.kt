@@ -87,7 +87,7 @@ class WeDeliverFirebaseMessagingService : FirebaseMessagingService() {
             }
             "ADDR_UPDATE_BY_CUST" -> {
                 NotificationEvent.showActiveList.postValue(
-                    NotificationModel(true,orderId, isAddressUpdateByCust = true)
+                    NotificationModel(true,orderId, isCustomerAddressUpdated = true)
                 )
                 false
             }
@@ -127,33 +127,33 @@ class WeDeliverFirebaseMessagingService : FirebaseMessagingService() {
             }
             "ORDER_CANCELLED","ORDER_CANCELLEED_FOR_DRIVER","ORDER_DRIVER_UNASSIGNED"
             ,"ORDER_ONHOLD","DELIVERY_CANCELLEED_FOR_DRIVER" ->{
-                removeOrderPushNotification(this,orderId)
+                removeOrderPushNotification(orderId)
                 NotificationEvent.showActiveList.postValue(
                     NotificationModel(true,orderId)
                 )
                 sharedPreferenceUtil.removeKey(orderId + "\$\$")
-                removeOrderDetails(sharedPreferenceUtil,orderId)
+                sharedPreferenceUtil.removeOrderDetails(orderId)
                 false
             }
             "ORDER_DRIVER_ALLOCATED", "ORDER_REASSIGNED_WITHOUT_REPLACE","ORDER_REASSIGNED_WITH_REPLACE" ->{
 
-                removeOrderDetails(sharedPreferenceUtil,orderId)
+                sharedPreferenceUtil.removeOrderDetails(orderId)
                 NotificationEvent.showActiveList.postValue(
-                    NotificationModel(true, isFromDriverReassigned = SessionState.driverStatus == "Returning")
+                    NotificationModel(true, isOrderAssignedInReturning = SessionState.driverStatus == "Returning")
                 )
                 false
             }
             "ORDER_DELIVERED_BY_STORE_MANAGER"->{
-                removeOrderPushNotification(this,orderId)
+                removeOrderPushNotification(orderId)
                 NotificationEvent.orderDeliverdByStoreManager.postValue(orderId)
                 sharedPreferenceUtil.removeKey(orderId + "\$\$")
-                removeOrderDetails(sharedPreferenceUtil,orderId)
+                sharedPreferenceUtil.removeOrderDetails(orderId)
                 false
             }
             else -> false
         }
         if (
-            (SessionState.isUserLoggedIn()
+            (SessionState.isUserLoggedIn
                     && !isWeProcessWithNotification) ||
             (isWeProcessWithNotification && remoteMessage.data.containsKey("messages")))
             sendNotification(messageTitle,eventType,orderId)
@@ -198,7 +198,7 @@ class WeDeliverFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendRegistrationToServer() {
-        SessionState.deviceTokenShared = false
+        SessionState.isDeviceTokenShared = false
         SharedPreferenceUtil(this).put(PrefKey.IS_DEVICE_TOKEN_SHARED.toString(),false)
     }
 

@@ -106,10 +106,10 @@ class BroadcastService : Service() {
                             driverId = driverId,
                             storeId = storeId,
                             onBreak = "false",
-                            lat = mLocation?.latitude.toString(),
-                            lng = mLocation?.longitude.toString(),
-                            bearing = mLocation?.bearing.toString(),
-                            stError = SessionState.isGeoFenceEntered
+                            currentLocLat = mLocation?.latitude.toString(),
+                            currentLocLong = mLocation?.longitude.toString(),
+                            mBearing = mLocation?.bearing.toString(),
+                            isGeofenceEntered = SessionState.isGeoFenceEntered
                         )
                     )
                     // driverStatus changes only on a successful reply that carries a non-null

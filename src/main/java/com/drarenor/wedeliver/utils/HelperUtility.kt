@@ -194,7 +194,7 @@ class HelperUtility @Inject constructor() {
      *  @param number number to call
      * */
     private fun initiateCall(context: Activity, number: String) {
-        makeCall(context, number)
+        context.makeCall(number)
     }
 
     /**
@@ -234,7 +234,7 @@ class HelperUtility @Inject constructor() {
             TimeUnit.MINUTES.toMillis(scheduledIntervalMinutes)
 
         // If current shift status is "false" and remaining time less than equal to scheduledIntervalTimeInMillis
-        if (SessionState.getCurrentShiftStatus() == "false" &&
+        if (SessionState.currentShiftStatus == "false" &&
             remainingTime <= scheduledIntervalTimeInMillis
         ) {
             return remainingTime

@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel() {
      * Catches uncaught coroutine failures and always ends the loading state. Timeout and
      * unknown-host errors get the network message, and everything else gets the generic one.
      */
-    val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // postValue is used because the handler may run on a worker thread.

@@ -185,7 +185,7 @@ class DashboardVm @Inject constructor(
             if (resultOfRequests1.isSuccessful) {
                 driverMatrixLiveData.postValue(resultOfRequests1.body())
             } else {
-                val errorDetails = resultOfRequests1.getErrorDetails()
+                val errorDetails = getErrorDetails(resultOfRequests1)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }
@@ -193,7 +193,7 @@ class DashboardVm @Inject constructor(
             if (resultOfRequests2.isSuccessful) {
                 driverPerformanceLiveData.postValue(resultOfRequests2.body())
             } else {
-                val errorDetails = resultOfRequests2.getErrorDetails()
+                val errorDetails = getErrorDetails(resultOfRequests2)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }
@@ -233,7 +233,7 @@ class DashboardVm @Inject constructor(
             } else {
                 // Store detail errors go to storeConfigResponseErrorLiveData, not to the shared
                 // responseErrorLiveData.
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
                     storeConfigResponseErrorLiveData.postValue(errorDetails)
                 }
@@ -259,7 +259,7 @@ class DashboardVm @Inject constructor(
                 weatherResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }
@@ -277,7 +277,7 @@ class DashboardVm @Inject constructor(
      * dropped.
      */
     fun handleApiError(storeConfigResponse: Response<*>) {
-        val errorDetails = storeConfigResponse.getErrorDetails()
+        val errorDetails = getErrorDetails(storeConfigResponse)
         if (errorDetails is ResponseType.Error) {
             responseErrorLiveData.postValue(errorDetails)
         }

@@ -43,7 +43,7 @@ class DriverProfileViewModel @Inject constructor(
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 }
                 false -> {
-                    val errorResponse = loginResponse.getErrorDetails()
+                    val errorResponse = getErrorDetails(loginResponse)
                     // Results from getErrorDetails other than Error are dropped, but loading still
                     // ends.
                     if (errorResponse is ResponseType.Error)

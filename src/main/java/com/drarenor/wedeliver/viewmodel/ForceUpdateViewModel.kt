@@ -34,7 +34,7 @@ class ForceUpdateViewModel @Inject constructor(private val mForceUpdateRepositor
                 appUpdateLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorData = response.getErrorDetails()
+                val errorData = getErrorDetails(response)
                 // Failures that are not ResponseType.Error post no error, but loading still ends
                 // as Loaded.
                 if (errorData is ResponseType.Error) {

@@ -72,7 +72,7 @@ class GeofenceEntryExitEventsViewModel @Inject constructor(
                 geofenceEntryExitEventsResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorData = response.getErrorDetails()
+                val errorData = getErrorDetails(response)
                 // Failures that are not ResponseType.Error post no error, yet loading is still set
                 // to Loaded.
                 if (errorData is ResponseType.Error) {

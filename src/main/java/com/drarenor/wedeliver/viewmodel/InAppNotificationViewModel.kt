@@ -40,7 +40,7 @@ class InAppNotificationViewModel @Inject constructor(private val notificationsRe
                 inAppNotificationListResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                response.getErrorDetails().let {
+                getErrorDetails(response).let {
                     // Only Error results reach the error stream; any other result is dropped
                     // silently.
                     if (it is ResponseType.Error) {

@@ -44,8 +44,8 @@ class LoginViewModel @Inject constructor(
         val job1 =  viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             val response = loginRepository.getLoginResponse(
-                loginRequest.username, loginRequest.password,
-                loginRequest.did, loginRequest.appId
+                loginRequest.username, loginRequest.password.orEmpty(),
+                loginRequest.did.orEmpty(), loginRequest.appId
             )
             if (response.isSuccessful) {
                 // Each token or header is stored only when it is non-null. A null field leaves the
@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
                 loginResponseSuccessData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getLoginErrorDetails()
+                val errorDetails = getLoginErrorDetails(response)
                 // Only Error results are posted. Any other result type only ends the loading
                 // state.
                 if (errorDetails is ResponseType.Error) {

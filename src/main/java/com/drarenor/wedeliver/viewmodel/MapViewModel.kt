@@ -62,7 +62,7 @@ class MapViewModel @Inject constructor(
                 // The body is Unit, so this only signals a successful update.
                 locationLiveData.postValue(response.body())
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }

@@ -66,7 +66,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
                 cardsListResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 // Only ResponseType.Error results reach observers; the loader is cleared on every
                 // failure either way.
                 if (errorResponse is ResponseType.Error) {
@@ -89,7 +89,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
                 orderUpdateStatusResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -105,7 +105,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             // On success nothing is posted, so any Loading state shown here stays until another
             // call posts Loaded.
             if (!response.isSuccessful) {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -122,11 +122,11 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
                 val updateOrderStatusResponse = response.body()
                 // The caller's count rides on the response so observers of the shared status
                 // LiveData can tell this dashboard update apart from updateOrderStatus results.
-                updateOrderStatusResponse?.setCurrentSuccessOrderUpdateCount(currentSuccessOrderUpdateCount)
+                updateOrderStatusResponse?.currentSuccessOrderUpdateCount = currentSuccessOrderUpdateCount
                 orderUpdateStatusResponseLiveData.postValue(updateOrderStatusResponse)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -145,7 +145,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
                 orderDetailResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -167,7 +167,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
                 pastOrderLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -198,14 +198,14 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             if (response.isSuccessful) {
                 // The flag is compared as the string "true"; any other value, or a missing body,
                 // leaves the driver status unchanged.
-                if (response.body()?.isLastOrderDelivered() != null && response.body()?.isLastOrderDelivered() == "true") {
+                if (response.body()?.isLastOrderDelivered != null && response.body()?.isLastOrderDelivered == "true") {
                     SessionState.driverStatus = "Returning"
                 }
                 orderUpdateDeliveredStatusResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
                 OrderState.orderStatus = "ORDERPICKED"
-                val errorResponse = response.getErrorDetails()
+                val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
@@ -282,7 +282,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             sharedPreferenceUtil.run {
                 if (containsKey(PrefKey.CURRENT_TIME_LOCATION_SERVICE.toString())) {
                     // The stored value must be a Long; the cast throws for any other type.
-                    lastTime = getValue(PrefKey.CURRENT_TIME_LOCATION_SERVICE.toString()) as Long
+                    lastTime = get(PrefKey.CURRENT_TIME_LOCATION_SERVICE.toString()) as Long
                 }
             }
 

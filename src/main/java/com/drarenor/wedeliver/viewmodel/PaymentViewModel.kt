@@ -70,7 +70,7 @@ class PaymentViewModel @Inject constructor(
                 // Loaded is posted on both branches so the loading state ends even on failure.
                 // Only ResponseType.Error results reach the error LiveData. Any other result from
                 // getErrorDetails ends loading silently.
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
@@ -120,7 +120,7 @@ class PaymentViewModel @Inject constructor(
                 paymentVendorsLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
@@ -143,7 +143,7 @@ class PaymentViewModel @Inject constructor(
             if (response.isSuccessful) {
                 paymentInitiationStatusLiveData.postValue(response.body())
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
@@ -163,7 +163,7 @@ class PaymentViewModel @Inject constructor(
                 monitorPaymentStatusLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
@@ -184,7 +184,7 @@ class PaymentViewModel @Inject constructor(
                 paymentCompleteLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
@@ -217,7 +217,7 @@ class PaymentViewModel @Inject constructor(
                     paymentFailLiveData.postValue(data)
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
-                    val errorDetails = response.getErrorDetails()
+                    val errorDetails = getErrorDetails(response)
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     if (errorDetails is ResponseType.Error) {
                         responseErrorLiveData.postValue(errorDetails)
@@ -244,7 +244,7 @@ class PaymentViewModel @Inject constructor(
                 paymentInitiateLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     // Every failed initiate is marked as device-not-found, whatever the server
@@ -265,7 +265,7 @@ class PaymentViewModel @Inject constructor(
                 paymentModeLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)

@@ -66,9 +66,9 @@ class RosterSchedulingViewModel @Inject constructor(private val scheduleReposito
                 val currentRoster = filteredList.map { rosterDate ->
                     rosterDate.scheduleDate?.let {
                         RosterDate(
-                            scheduleDate = it,
-                            dayName = it.getDayNameByDate(SessionState.appLanguage),
-                            isCurrentDayAvailable = rosterDate.scheduleDate == todayScheduleDate
+                            date = it,
+                            day = it.getDayNameByDate(SessionState.appLanguage),
+                            isTodayDate = rosterDate.scheduleDate == todayScheduleDate
                         )
                     }
                 }
@@ -102,9 +102,9 @@ class RosterSchedulingViewModel @Inject constructor(private val scheduleReposito
     ) = distinctDayDetailsList.map { nextWeekRoster ->
         nextWeekRoster.scheduleDate?.let {
             RosterDate(
-                scheduleDate = it,
-                dayName = it.getDayNameByDate(SessionState.appLanguage),
-                isCurrentDayAvailable = nextWeekRoster.scheduleDate == todayScheduleDate
+                date = it,
+                day = it.getDayNameByDate(SessionState.appLanguage),
+                isTodayDate = nextWeekRoster.scheduleDate == todayScheduleDate
             )
         }
     }
@@ -125,7 +125,7 @@ class RosterSchedulingViewModel @Inject constructor(private val scheduleReposito
                 // The week lists are derived and posted after Loaded has already been posted.
                 getCurrentAndUpcomingWeekRoster(rosterSchedulingResponse.body())
             } else {
-                val errorDetails = rosterSchedulingResponse.getErrorDetails()
+                val errorDetails = getErrorDetails(rosterSchedulingResponse)
                 // Only ResponseType.Error results reach responseErrorLiveData. Loading ends either
                 // way.
                 if (errorDetails is ResponseType.Error) {

@@ -51,7 +51,7 @@ class UpdateShiftBreakViewModel
                 // Only ResponseType.Error results reach responseErrorLiveData. Any other error
                 // kind ends with just Loaded. Exceptions skip both branches and go to
                 // coroutineExceptionHandler.
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
                     (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(errorDetails)
                 }
@@ -74,7 +74,7 @@ class UpdateShiftBreakViewModel
                 updateShiftResponseLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
-                val errorDetails = response.getErrorDetails()
+                val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
                     (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(errorDetails)
                 }

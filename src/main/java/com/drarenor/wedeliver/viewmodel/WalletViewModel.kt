@@ -139,8 +139,8 @@ class WalletViewModel @Inject constructor(
         // postValue is used because this runs off the main thread. It hands values over later, and
         // only the latest pending value per LiveData is delivered. Observers may therefore see
         // Loaded without ever seeing Loading.
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // If getCashSummary throws, neither branch runs. The exception goes to the handler,
             // and Loaded is not posted from this block.
             walletRepository.getCashSummary(cashSummaryRequest).also {
@@ -148,16 +148,16 @@ class WalletViewModel @Inject constructor(
                     // body() is posted as returned, so a successful response with no body reaches
                     // observers as null.
                     cashSummaryResponseLiveData.postValue(it.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     // Only a ResponseType.Error result reaches the error LiveData, and any other
                     // result from getErrorDetails is dropped. Loaded is still posted in both
                     // cases, so loading ends either way.
                     val errorResponse = getErrorDetails(it)
                     if (errorResponse is ResponseType.Error) {
-                        getResponseErrorLiveData().postValue(errorResponse)
+                        responseErrorLiveData.postValue(errorResponse)
                     }
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 }
             }
         }
@@ -184,18 +184,18 @@ class WalletViewModel @Inject constructor(
     fun getCashDepositedSummaryDetails(cashSummaryRequest: CashSummaryRequest) {
         // Same flow and same repository call as getCashCollectedSummaryDetails. Only the
         // destination differs: the body goes to cashDepositedSummaryResponseLiveData.
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             walletRepository.getCashSummary(cashSummaryRequest).also {
                 if(it.isSuccessful) {
                     cashDepositedSummaryResponseLiveData.postValue(it.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     val errorResponse = getErrorDetails(it)
                     if (errorResponse is ResponseType.Error) {
-                        getResponseErrorLiveData().postValue(errorResponse)
+                        responseErrorLiveData.postValue(errorResponse)
                     }
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 }
             }
         }
@@ -234,15 +234,15 @@ class WalletViewModel @Inject constructor(
      * @see ResponseType.Error
      */
     fun getOrderSummaryDetails() {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // The request is built inside the coroutine. It uses the dates held when the coroutine
             // runs, not when getOrderSummaryDetails was called, so an updateOrderSummaryDate made
             // right after the call may be picked up.
             walletRepository.getOrderSummaryDetails(getOrderSummaryRequest()).also { response ->
                 if (response.isSuccessful) {
                     orderSummaryDetailResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
@@ -250,9 +250,9 @@ class WalletViewModel @Inject constructor(
                             // summary, so observers do not keep showing data from the last range.
                             // A non-Error result leaves the old summary in place.
                             orderSummaryDetailResponseLiveData.postValue(null)
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -281,8 +281,8 @@ class WalletViewModel @Inject constructor(
      */
     fun getOrderSummaryRequest() = OrderSummaryRequest(
         driverId = SessionState.driverId,
-        fromDate = _fromDateTime.toGMTTime(),
-        toDate = _toDateTime.toGMTTime(),
+        startTime = _fromDateTime.toGMTTime(),
+        endTime = _toDateTime.toGMTTime(),
     )
 
     /**
@@ -338,21 +338,21 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun getPettyCashWalletSummaryDetails(walletSummaryRequest: WalletSummaryRequest) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // Calls getPettyCashWalletSummary, not getWalletSummary. Both produce a WalletSummary,
             // and the LiveData it is posted to keeps the petty cash balance apart from the wallet
             // balance.
             walletRepository.getPettyCashWalletSummary(walletSummaryRequest).also { response ->
                 if (response.isSuccessful) {
                     pettyCashWalletSummaryResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -404,20 +404,20 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun getWalletSummaryDetails(walletSummaryRequest: WalletSummaryRequest) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // Same request type as getPettyCashWalletSummaryDetails, but this goes through
             // getWalletSummary and posts to walletSummaryResponseLiveData.
             walletRepository.getWalletSummary(walletSummaryRequest).also { response ->
                 if (response.isSuccessful) {
                     walletSummaryResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -440,20 +440,20 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun pettyCashCollected(pettyCashCollected: PettyCashCollectedDeposited) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // The body goes to pettyCashCollectedResponseLiveData. pettyCashDeposited makes the
             // identical repository call and differs only in where the body is posted.
             walletRepository.getPettyCashCollectedDeposited(pettyCashCollected).also { response ->
                 if (response.isSuccessful) {
                     pettyCashCollectedResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -483,20 +483,20 @@ class WalletViewModel @Inject constructor(
      * @see getPettyCashDepositedLiveData
      */
     fun pettyCashDeposited(pettyCashCollected: PettyCashCollectedDeposited) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // The parameter is named pettyCashCollected but is passed unchanged to the same
             // repository call, and the result is posted to the deposited LiveData.
             walletRepository.getPettyCashCollectedDeposited(pettyCashCollected).also { response ->
                 if (response.isSuccessful) {
                     pettyCashDepositedResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -518,19 +518,19 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun pettyCashTransact(pettyCashTransact: PettyCashTransact) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // A success posts to the same genericResponseLiveData that postCashDeposit uses.
             walletRepository.pettyCashTransact(pettyCashTransact).also { response ->
                 if (response.isSuccessful) {
                     genericResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -554,21 +554,21 @@ class WalletViewModel @Inject constructor(
      * @see validateInWardTxnResponseLivedata
      */
     fun pettyCashValidateInWardTxn(walletSummaryRequest: WalletSummaryRequest) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // This repository call is postValidateInwardTxn, not validateInwardTxnForWallet, and
             // its result goes to validateInWardTxnResponseLivedata.
             walletRepository.postValidateInwardTxn(walletSummaryRequest).also { response ->
                 if (response.isSuccessful) {
                     validateInWardTxnResponseLivedata.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
 
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -591,19 +591,19 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun postCashDeposit(cashDepositRequest: CashDepositRequest) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // A success posts to the same genericResponseLiveData that pettyCashTransact uses.
             walletRepository.postCashDeposit(cashDepositRequest).also { response ->
                 if (response.isSuccessful) {
                     genericResponseLiveData.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }
@@ -630,20 +630,20 @@ class WalletViewModel @Inject constructor(
      * @see getErrorDetails
      */
     fun postValidateWordInTransaction(walletSummaryRequest: WalletSummaryRequest) {
-        viewModelScope.launch(dispatcher + getCoroutineExceptionHandler()) {
-            getLoadingStatusLiveData().postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // This repository call is validateInwardTxnForWallet, and its result goes to
             // validateWordInTransaction, not validateInWardTxnResponseLivedata.
             walletRepository.validateInwardTxnForWallet(walletSummaryRequest).also { response ->
                 if (response.isSuccessful) {
                     validateWordInTransaction.postValue(response.body())
-                    getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                    loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {
                         if (this is ResponseType.Error) {
-                            getResponseErrorLiveData().postValue(this)
+                            responseErrorLiveData.postValue(this)
                         }
-                        getLoadingStatusLiveData().postValue(LoadingStatusType.Loaded)
+                        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                     }
                 }
             }

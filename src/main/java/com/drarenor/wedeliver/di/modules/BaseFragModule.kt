@@ -15,13 +15,13 @@ class BaseFragModule {
      */
     @Provides
     fun getAppContext(): Context {
-        return MainApp.getAppContext()
+        return MainApp.appContext
     }
 
     @Provides
     fun getSharedPrefUtil():SharedPreferenceUtil{
         // Always built on the application context, never an activity's.
-        return SharedPreferenceUtil(MainApp.getAppContext())
+        return SharedPreferenceUtil(MainApp.appContext)
     }
 
     @Provides

@@ -1,6 +1,8 @@
 package com.drarenor.wedeliver.domain.models.response
 
 /**
- * One step of a route leg; no field of it is read.
+ * One step of a route leg; its encoded polyline is drawn as part of the route.
  */
-class Steps
+class Steps {
+    var polyline: PolyLine = PolyLine()
+}
