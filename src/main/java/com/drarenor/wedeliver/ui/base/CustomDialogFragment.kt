@@ -16,7 +16,7 @@ import com.drarenor.wedeliver.utils.Constants
  * Generic alert dialog. Its positive button sends a GenericAlertDialogListeners callback chosen by
  * viewType, and the continue button handles the permission declaration.
  */
-class CustomDialogFragment : BaseDialogFragment() {
+class CustomDialogFragment : BaseDialogFragment<FragmentCustomDialogBinding>() {
     private val navArgs: CustomDialogFragmentArgs by navArgs()
     var message: String?=null
     var drawable: Int?=null

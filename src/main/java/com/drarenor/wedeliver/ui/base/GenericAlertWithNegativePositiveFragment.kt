@@ -15,7 +15,7 @@ import com.drarenor.wedeliver.utils.Constants
 /**
  * The dialog reports its result according to viewType, the name of a GenericAlertType constant.
  */
-class GenericAlertWithNegativePositiveFragment : BaseDialogFragment(), IClickEventHandler {
+class GenericAlertWithNegativePositiveFragment : BaseDialogFragment<FragmentGenericAlertWithNegativePositiveBinding>(), IClickEventHandler {
 
     private val args by navArgs<GenericAlertWithNegativePositiveFragmentArgs>()
     var viewType = ""

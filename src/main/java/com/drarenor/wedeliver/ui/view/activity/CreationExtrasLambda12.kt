@@ -18,5 +18,5 @@ class CreationExtrasLambda12(
      * activity's default entries.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

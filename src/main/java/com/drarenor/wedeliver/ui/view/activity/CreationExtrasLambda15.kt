@@ -18,5 +18,5 @@ class CreationExtrasLambda15(
      * defaults, so they need every key the factory reads.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

@@ -21,5 +21,5 @@ class CreationExtrasLambda18(
      * entirely, so a producer must include the keys the factory needs.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

@@ -22,5 +22,5 @@ class CreationExtrasLambda21(
      * the activity defaults, so any key a factory reads must come from the producer.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

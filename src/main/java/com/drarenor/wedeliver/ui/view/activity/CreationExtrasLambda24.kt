@@ -24,5 +24,5 @@ class CreationExtrasLambda24(
      * are, so they replace the activity's default entries rather than extending them.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

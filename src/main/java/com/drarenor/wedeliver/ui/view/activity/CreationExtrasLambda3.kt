@@ -21,5 +21,5 @@ class CreationExtrasLambda3(
      * defaults rather than merging with them, so they must carry every key the factory reads.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

@@ -23,5 +23,5 @@ class CreationExtrasLambda6(
      * used as it is, without the activity's default keys added.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
 }

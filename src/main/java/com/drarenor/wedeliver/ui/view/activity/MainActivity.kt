@@ -192,36 +192,36 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             when (intent?.action) {
                 "STORE_EXIT_SHIFT" -> {
                     toggleShiftEnableDisable(false)
-                    SessionState.setGeoFenceEntered(false)
+                    SessionState.isGeoFenceEntered = false
                     orderViewModel.setGeofenceLiveData(false)
-                    if (SessionState.isDriverInPool().not()) {
+                    if (SessionState.isDriverInPool.not()) {
                         updateOrderTrackingEvent(
                             "STORE_GEOFENCE_OUT", false, false)
                     }
                 }
                 "STORE_START_SHIFT" -> {
                     toggleShiftEnableDisable(true)
-                    SessionState.setGeoFenceEntered(true)
+                    SessionState.isGeoFenceEntered = true
                     orderViewModel.setGeofenceLiveData(true)
                     // Outside a pool every store entry is reported. Inside a pool, the home store
                     // entry counts only when the driver is returning with no order in hand.
-                    if (SessionState.isDriverInPool().not() ||
-                        (SessionState.isDriverInPool() &&
-                                SessionState.getDriverStatus() == "Returning" &&
-                                SessionState.getHasOrderInReturning() == false)
+                    if (SessionState.isDriverInPool.not() ||
+                        (SessionState.isDriverInPool &&
+                                SessionState.driverStatus == "Returning" &&
+                                SessionState.hasOrderInReturning == false)
                     ) {
                         updateOrderTrackingEvent("STORE_GEOFENCE_IN", false, false)
                     }
                 }
                 "POOL_STORE_ENTER" -> {
-                    if (SessionState.isDriverInPool()) {
-                        SessionState.setPoolStoreGeoFenceEntered(true)
+                    if (SessionState.isDriverInPool) {
+                        SessionState.isPoolStoreGeoFenceEntered = true
                         updateOrderTrackingEvent("STORE_GEOFENCE_IN", false, false)
                     }
                 }
                 "POOL_STORE_EXIT" -> {
-                    if (SessionState.isDriverInPool()) {
-                        SessionState.setPoolStoreGeoFenceEntered(false)
+                    if (SessionState.isDriverInPool) {
+                        SessionState.isPoolStoreGeoFenceEntered = false
                         updateOrderTrackingEvent("STORE_GEOFENCE_OUT", false, false)
                     }
                 }
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The locale tag is cut at '_', so "en_US" is stored as "en".
-        SessionState.setLanguagePreference(resources.configuration.locales[0].toString().substringBefore("_"))
+        SessionState.languagePreference = resources.configuration.locales[0].toString().substringBefore("_")
         simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // Shift times from the server are read as UTC.
         simpleDateFormat?.timeZone = TimeZone.getTimeZone("UTC")
@@ -270,7 +270,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         registerReceiver()
         handleNotification(intent)
         registerLocationBroadcast()
-        SessionState.setAppLanguage(resources.configuration.locales[0].toString().substringBefore("_"))
+        SessionState.appLanguage = resources.configuration.locales[0].toString().substringBefore("_")
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -283,7 +283,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      * routing.
      */
     private fun handleNotification(intent: Intent?) {
-        if (SessionState.isUserLoggedIn().not()) {
+        if (SessionState.isUserLoggedIn.not()) {
             logoutUser()
             return
         }
@@ -345,22 +345,22 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         geofenceList.forEach {
             if (it.contentEquals("INTENT_GEOFENCE_STORE_LOCATION")) {
                 toggleShiftEnableDisable(true)
-                SessionState.setGeoFenceEntered(true)
+                SessionState.isGeoFenceEntered = true
                 orderViewModel.setGeofenceLiveData(true)
-                if (!SessionState.isDriverInPool()) {
+                if (!SessionState.isDriverInPool) {
                     updateOrderTrackingEvent("STORE_GEOFENCE_IN", false, true)
-                }else if (SessionState.getDriverStatus() == "Returning" &&
-                    SessionState.getHasOrderInReturning() == false
+                }else if (SessionState.driverStatus == "Returning" &&
+                    SessionState.hasOrderInReturning == false
                 ) {
                     updateOrderTrackingEvent("STORE_GEOFENCE_IN", false, true)
                 }
                 LogUtils.d("GEOFENCE_EVENT", "Store/Hub {In}")
             }
             if (it.contentEquals("INTENT_GEOFENCE_STORE_LOCATION_POOL")) {
-                if (SessionState.isDriverInPool()) {
+                if (SessionState.isDriverInPool) {
                     LogUtils.d("GEOFENCE_EVENT", "Pool store {In}")
                     updateOrderTrackingEvent("STORE_GEOFENCE_IN", false, true)
-                    SessionState.setPoolStoreGeoFenceEntered(true)
+                    SessionState.isPoolStoreGeoFenceEntered = true
                 }
             }
             if (it.contentEquals("INTENT_GEOFENCE_CUSTOMER_LOCATION")) {
@@ -374,18 +374,18 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     private fun handleGeofenceExitEvent(geofenceList: Array<String>) {
         geofenceList.forEach {
             if (it.contentEquals("INTENT_GEOFENCE_STORE_LOCATION")) {
-                SessionState.setGeoFenceEntered(false)
+                SessionState.isGeoFenceEntered = false
                 orderViewModel.setGeofenceLiveData(false)
                 toggleShiftEnableDisable(false)
                 LogUtils.d("GEOFENCE_EVENT", "Store/Hub {Out}")
-                if (!SessionState.isDriverInPool()) { // If driver is not in pool
+                if (!SessionState.isDriverInPool) { // If driver is not in pool
                     updateOrderTrackingEvent("STORE_GEOFENCE_OUT", false, true)
                 }
             }
             if (it.contentEquals("INTENT_GEOFENCE_STORE_LOCATION_POOL")) {
-                if (SessionState.isDriverInPool()) {
+                if (SessionState.isDriverInPool) {
                     updateOrderTrackingEvent("STORE_GEOFENCE_OUT", false, true)
-                    SessionState.setPoolStoreGeoFenceEntered(false)
+                    SessionState.isPoolStoreGeoFenceEntered = false
                     LogUtils.d("GEOFENCE_EVENT", "Pool store {Out}")
                 }
             }
@@ -402,36 +402,36 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      * identical repeat, even after a restart, is dropped before any API call.
      */
     private fun updateOrderTrackingEvent(eventType: String, isCustomerGeoFence: Boolean, fromGeofence: Boolean) {
-        if (SessionState.getDriverStatus() == "Out for delivery" || SessionState.getDriverStatus() == "Returning") {
+        if (SessionState.driverStatus == "Out for delivery" || SessionState.driverStatus == "Returning") {
             if (isCustomerGeoFence) {
                 // Customer events also need shouldTrack, which is set once an order detail has
                 // loaded. They reach the API only while the shift is on.
-                if (SessionState.getShouldTrack() && SessionState.getLastCustomerEvent() != eventType) {
-                    SessionState.setLastCustomerEvent(eventType)
-                    getSharedPreferenceUtil().put(PrefKey.LAST_CUSTOMER_EVENT.toString(), eventType)
-                    if (SessionState.getCurrentShiftStatus() == "true") {
+                if (SessionState.shouldTrack && SessionState.lastCustomerEvent != eventType) {
+                    SessionState.lastCustomerEvent = eventType
+                    sharedPreferenceUtil.put(PrefKey.LAST_CUSTOMER_EVENT.toString(), eventType)
+                    if (SessionState.currentShiftStatus == "true") {
                         geofenceEntryExitEventsViewModel.triggerGeofenceEntryExitEvents(getGeofenceEventsRequest(eventType, true))
                         LogUtils.d("GEOFENCE_EVENT_API", (if (fromGeofence) "{G} " else "{M} ") + eventType)
                     }
                 }
-            } else if (SessionState.getLastStoreEvent() != eventType) {
-                SessionState.setLastStoreEvent(eventType)
-                getSharedPreferenceUtil().put(PrefKey.LAST_STORE_EVENT.toString(), eventType)
+            } else if (SessionState.lastStoreEvent != eventType) {
+                SessionState.lastStoreEvent = eventType
+                sharedPreferenceUtil.put(PrefKey.LAST_STORE_EVENT.toString(), eventType)
                 // While out for delivery, store events are sent whenever the shift is on. In other
                 // states they also need canTakeOrders.
-                if (SessionState.getCurrentShiftStatus() == "true" && SessionState.getDriverStatus() == "Out for delivery") {
+                if (SessionState.currentShiftStatus == "true" && SessionState.driverStatus == "Out for delivery") {
                     callGeofenceApi(eventType, fromGeofence)
-                } else if (SessionState.getCurrentShiftStatus() == "true" && SessionState.getCanTakeOrders()) {
+                } else if (SessionState.currentShiftStatus == "true" && SessionState.canTakeOrders) {
                     callGeofenceApi(eventType, fromGeofence)
                 }
                 // Reaching the store while returning with nothing left to track ends the trip. The
                 // driver goes back to "Available" and the stored geofence state is cleared.
-                if (eventType == "STORE_GEOFENCE_IN" && orderTrackingList.isEmpty() && SessionState.getDriverStatus() == "Returning") {
+                if (eventType == "STORE_GEOFENCE_IN" && orderTrackingList.isEmpty() && SessionState.driverStatus == "Returning") {
                     OrderState.removeGisOrderKey(this)
                     SessionState.clearLastGeofenceEvent(this)
-                    SessionState.setDriverStatus("Available")
-                    OrderState.setGoogleMapOpen(false)
-                    SessionState.setHasOrderInReturning(false)
+                    SessionState.driverStatus = "Available"
+                    OrderState.isGoogleMapOpen = false
+                    SessionState.hasOrderInReturning = false
                 }
             }
         }
@@ -447,9 +447,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      * one falls back to the single last saved order id when its list is empty.
      */
     private fun getGeofenceEventsRequest(eventType: String, isCustomerGeoFence: Boolean): GeofenceEntryExitEventsRequest {
-        val driverId = SessionState.getDriverId()
-        val storeId = SessionState.getStoreId()
-        val isShiftOff = SessionState.getCurrentShiftStatus() == "false"
+        val driverId = SessionState.driverId
+        val storeId = SessionState.storeId
+        val isShiftOff = SessionState.currentShiftStatus == "false"
         val orders: List<Order> = if (isCustomerGeoFence) {
             if (currentOrderList.isEmpty()) getLastOrderIdList() else currentOrderList
         } else if (orderTrackingList.isNotEmpty()) {
@@ -461,7 +461,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     }
 
     private fun getLastOrderIdList(): List<Order> =
-        listOf(Order(OrderState.getLastOrderId(), OrderState.getOrderCorrelationId()))
+        listOf(Order(OrderState.lastOrderId, OrderState.orderCorrelationId))
 
     private fun registerReceiver() {
         val filter = IntentFilter()
@@ -488,15 +488,15 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      * otherwise the time left is worked out from the saved start.
      */
     private fun handleBreakTime() {
-        if (getSharedPreferenceUtil().get("on_break") == true && isMyServiceRunning(
+        if (sharedPreferenceUtil.get("on_break") == true && isMyServiceRunning(
                 BroadcastService::class.java)
         ) {
             val bundle = Bundle()
             bundle.putLong("DUTY_PAUSED_IN", counter)
             addDialogFragmentWithTag(BreakTimeFragment(), bundle)
-        } else if (getSharedPreferenceUtil().get("on_break") == true && isMyServiceRunning(
-            BroadcastService::class.java).not() && getSharedPreferenceUtil().containsKey(
-            "break_start_time") && getSharedPreferenceUtil().get(
+        } else if (sharedPreferenceUtil.get("on_break") == true && isMyServiceRunning(
+            BroadcastService::class.java).not() && sharedPreferenceUtil.containsKey(
+            "break_start_time") && sharedPreferenceUtil.get(
             "break_start_time") != null
         ) {
             userOnBreakAndServiceNotRunning()
@@ -517,13 +517,13 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                         LatLng(it.latitude, customerLocation?.longitude ?: 0.0)
                     }
                     if (centerPoint != null) {
-                        val radiusInMeters = getHelperUtility().calculateRadiusByLatLong(latLng,
+                        val radiusInMeters = helperUtility.calculateRadiusByLatLong(latLng,
                             centerPoint.latitude,
                             centerPoint.longitude)
                         // This check does by distance what the customer fence does by transition.
                         // It runs on every location broadcast, and the last-event check in
                         // updateOrderTrackingEvent stops repeats.
-                        if (radiusInMeters < SessionState.getCustomerRadius()) {
+                        if (radiusInMeters < SessionState.customerRadius) {
                             updateOrderTrackingEvent("CUSTOMER_GEO_FENCE_IN", true, false)
                         } else {
                             LogUtils.e("LOGGER_TAG", "Outside customer")
@@ -540,17 +540,17 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      * With no location fix yet, these fields carry the text "null".
      */
     private fun getBreakTimeRequest(isOnBreak: String): UpdateBreakRequest = UpdateBreakRequest(
-        driverId = SessionState.getDriverId(),
-        storeId = SessionState.getStoreId(),
+        driverId = SessionState.driverId,
+        storeId = SessionState.storeId,
         onBreak = isOnBreak,
         lat = LocationService.mLocation?.latitude.toString(),
         lon = LocationService.mLocation?.longitude.toString(),
         curDirection = LocationService.mLocation?.bearing.toString(),
-        isGeofenceEntered = SessionState.isGeoFenceEntered())
+        isGeofenceEntered = SessionState.isGeoFenceEntered)
 
     private fun getUpdateShiftRequest(isOnShift: String): UpdateShiftRequest = UpdateShiftRequest(
-        SessionState.getDriverId(),
-        SessionState.getStoreId(),
+        SessionState.driverId,
+        SessionState.storeId,
         isOnShift,
         LocationService.mLocation?.latitude.toString(),
         LocationService.mLocation?.longitude.toString(),
@@ -570,12 +570,12 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         }
         // The first shift start is saved once. Later toggles keep the original start, so the clock
         // does not reset.
-        if (!getSharedPreferenceUtil().containsKey("SHIFT_START_TIMINGS_KEY")) {
+        if (!sharedPreferenceUtil.containsKey("SHIFT_START_TIMINGS_KEY")) {
             saveShiftStartTime()
         }
-        if (SessionState.getCurrentShiftStatus() != "true") {
+        if (SessionState.currentShiftStatus != "true") {
             startTimeCounter()
-            SessionState.setCurrentShiftStatus("true")
+            SessionState.currentShiftStatus = "true"
             dashboardViewModel.stopShiftCountDownTimer()
         }
     }
@@ -587,7 +587,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     private fun listenToShiftToggleCheckedChange() {
         bindings().appBarMain.extendedToolBarInclude.shiftToggle.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (SessionState.getCurrentShiftStatus() != "true") {
+                if (SessionState.currentShiftStatus != "true") {
                     updateShiftViewModel.updateShiftStatus(getUpdateShiftRequest("true"))
                 } else {
                     listenToShiftToggleChecked()
@@ -595,7 +595,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             } else if (checkOrderCount()) {
                 // The status is written before the request, and the toggle is greyed out, so a
                 // second tap cannot send another request while one is in flight.
-                SessionState.setCurrentShiftStatus("false")
+                SessionState.currentShiftStatus = "false"
                 val shiftToggle = bindings().appBarMain.extendedToolBarInclude.shiftToggle
                 shiftToggle.isClickable = false
                 shiftToggle.alpha = .5f
@@ -613,18 +613,18 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         // isShiftEnded is set only in the timer's onFinish. Until then, turning the shift off
         // resets the session to "Available" with orders allowed.
         if (isShiftEnded.not()) {
-            SessionState.setCurrentShiftStatus("false")
-            getSharedPreferenceUtil().removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
-            SessionState.setDriverStatus("Available")
-            SessionState.setCanTakeOrders(true)
-            SessionState.setHasOrderInReturning(false)
-            OrderState.setGoogleMapOpen(false)
+            SessionState.currentShiftStatus = "false"
+            sharedPreferenceUtil.removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
+            SessionState.driverStatus = "Available"
+            SessionState.canTakeOrders = true
+            SessionState.hasOrderInReturning = false
+            OrderState.isGoogleMapOpen = false
             SessionState.clearLastGeofenceEvent(this@MainActivity)
             OrderState.removeGisOrderKey(this)
             // Going off shift restarts the countdown to the next scheduled start and stops the
             // elapsed-time display.
-            dashboardViewModel.startShiftCountDownTimer(SessionState.getShiftScheduledStartTime())
-            getSharedPreferenceUtil().removeKey("SHIFT_START_TIMINGS_KEY")
+            dashboardViewModel.startShiftCountDownTimer(SessionState.shiftScheduledStartTime)
+            sharedPreferenceUtil.removeKey("SHIFT_START_TIMINGS_KEY")
             bindings().appBarMain.extendedToolBarInclude.ivOrder.visibility = View.GONE
             cdt?.cancel()
             bindings().appBarMain.bottomAppBarInclude.ivBreak.setImageDrawable(
@@ -667,7 +667,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             if (it.isCustomerAddressUpdated) {
                 displaySnackBar(bindings().root, getString(R.string.address_change_message))
             }
-            if (it.orderId == OrderState.getOrderId()) {
+            if (it.orderId == OrderState.orderId) {
                 popUpToDashboardFragment()
             }
         })
@@ -749,9 +749,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked = !bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked
 
             if (bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked) {
-                SessionState.setCurrentShiftStatus("true")
+                SessionState.currentShiftStatus = "true"
             } else {
-                SessionState.setCurrentShiftStatus("false")
+                SessionState.currentShiftStatus = "false"
             }
             displaySnackBar(bindings().root, response.message)
         }
@@ -760,37 +760,37 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         // store fence 200 m, allocation 800 m, customer fence 500 m, location accuracy 140.
         dashboardViewModel.getStoreConfigInfoLiveData().observe(this, Observer { storeConfigResponse ->
             try {
-                if (SessionState.isDriverInPool().not()) {
-                    SessionState.setStoreRadius(storeConfigResponse.storeGeofence ?: 200f)
+                if (SessionState.isDriverInPool.not()) {
+                    SessionState.storeRadius = storeConfigResponse.storeGeofence ?: 200f
                 }
-                SessionState.setShiftScheduledInterval(storeConfigResponse.scheduleShiftInterval ?: "30")
-                SessionState.setAllocationRadius(storeConfigResponse.allocationRadius ?: 800f)
-                SessionState.setCustomerRadius(storeConfigResponse.customerGeofence ?: 500f)
-                SessionState.setMobileCountryCode(storeConfigResponse.mobileCountryCode ?: "")
-                SessionState.setEtaRefresh(storeConfigResponse.etaRefresh ?: "25")
-                SessionState.setEtaRefreshReturning(storeConfigResponse.etaRefreshReturning ?: "120")
-                SessionState.setEtaRefreshReturningInsideAllocation(storeConfigResponse.etaRefreshReturningInsideAllocation ?: "120")
-                SessionState.setLocationAccuracy(storeConfigResponse.driverLocationAccuracy?.toFloat() ?: 140f)
-                SessionState.setLocationAccuracy(storeConfigResponse.driverLocationAccuracy?.toFloat()
-                    ?: 140f)
+                SessionState.shiftScheduledInterval = storeConfigResponse.scheduleShiftInterval ?: "30"
+                SessionState.allocationRadius = storeConfigResponse.allocationRadius ?: 800f
+                SessionState.customerRadius = storeConfigResponse.customerGeofence ?: 500f
+                SessionState.mobileCountryCode = storeConfigResponse.mobileCountryCode ?: ""
+                SessionState.etaRefresh = storeConfigResponse.etaRefresh ?: "25"
+                SessionState.etaRefreshReturning = storeConfigResponse.etaRefreshReturning ?: "120"
+                SessionState.etaRefreshReturningInsideAllocation = storeConfigResponse.etaRefreshReturningInsideAllocation ?: "120"
+                SessionState.locationAccuracy = storeConfigResponse.driverLocationAccuracy?.toFloat() ?: 140f
+                SessionState.locationAccuracy = storeConfigResponse.driverLocationAccuracy?.toFloat()
+                    ?: 140f
                 // Only the first two characters are kept, so "45 min" becomes "45". A value
                 // shorter than two characters throws, and the catch then skips every setting below
                 // this one.
-                SessionState.setSosThreshold(storeConfigResponse.sosThreshold?.substring(0, 2) ?: "30")
+                SessionState.sosThreshold = storeConfigResponse.sosThreshold?.substring(0, 2) ?: "30"
                 // The duration is stored in milliseconds. For example, "30" minutes is 1,800,000.
-                SessionState.setBreakDuration(TimeUnit.MINUTES.toMillis(HelperUtility().getMinutes((storeConfigResponse.breakDuration
-                    ?: "30")).toLong()).toString())
-                SessionState.setCashDepositedDateRange(storeConfigResponse.cashDepositedDateRange?.toInt() ?: SessionState.getCashDepositedDateRange())
-                SessionState.setPastOrdersDateRange(storeConfigResponse.pastOrdersDateRange?.toInt() ?: SessionState.getPastOrdersDateRange())
-                SessionState.setIncentiveDateRange(storeConfigResponse.incentiveDateRange?.toInt() ?: SessionState.getIncentiveDateRange())
+                SessionState.breakDuration = TimeUnit.MINUTES.toMillis(HelperUtility().getMinutes((storeConfigResponse.breakDuration
+                    ?: "30")).toLong()).toString()
+                SessionState.cashDepositedDateRange = storeConfigResponse.cashDepositedDateRange?.toInt() ?: SessionState.getCashDepositedDateRange()
+                SessionState.pastOrdersDateRange = storeConfigResponse.pastOrdersDateRange?.toInt() ?: SessionState.getPastOrdersDateRange()
+                SessionState.incentiveDateRange = storeConfigResponse.incentiveDateRange?.toInt() ?: SessionState.getIncentiveDateRange()
                 // Refresh time is in milliseconds, with a default of 10,000.
-                SessionState.setLocationRefreshTime(storeConfigResponse.locationRefreshTime?.toLong() ?: 10_000L)
-                SessionState.setDeliveryDelayTime(storeConfigResponse.deliveryDelayTime?.toLong() ?: 60L)
-                SessionState.setLocationRefreshTime(storeConfigResponse.locationRefreshTime?.toLong() ?: 10_000L)
-                SessionState.setDeliveryDelayTime(storeConfigResponse.deliveryDelayTime?.toLong() ?: 60L)
+                SessionState.locationRefreshTime = storeConfigResponse.locationRefreshTime?.toLong() ?: 10_000L
+                SessionState.deliveryDelayTime = storeConfigResponse.deliveryDelayTime?.toLong() ?: 60L
+                SessionState.locationRefreshTime = storeConfigResponse.locationRefreshTime?.toLong() ?: 10_000L
+                SessionState.deliveryDelayTime = storeConfigResponse.deliveryDelayTime?.toLong() ?: 60L
                 // Defaults here are 300,000 ms inside the store fence and 4,000 ms for the map.
-                SessionState.setInsideStoreGeofenceTime(storeConfigResponse.insideStoreGeofenceTime?.toLong() ?: 300_000L)
-                SessionState.setGoogleMapTime(storeConfigResponse.googleMapTime?.toLong() ?: 4_000L)
+                SessionState.insideStoreGeofenceTime = storeConfigResponse.insideStoreGeofenceTime?.toLong() ?: 300_000L
+                SessionState.googleMapTime = storeConfigResponse.googleMapTime?.toLong() ?: 4_000L
             } catch (e: Exception) {
                 LogUtils.e("LOGGER_TAG", e.message)
             }
@@ -798,13 +798,13 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         orderViewModel.orderDetailLiveData.observe(this){
             currentOrderList.clear()
             currentOrderList.add(Order(orderId = it?.orderId, orderCorrelationId = it?.orderCorrelationId))
-            SessionState.setShouldTrack(true)
-            getSharedPreferenceUtil().put(PrefKey.SHOULD_TRACK.toString(), SessionState.getShouldTrack())
+            SessionState.shouldTrack = true
+            sharedPreferenceUtil.put(PrefKey.SHOULD_TRACK.toString(), SessionState.shouldTrack)
         }
         forceUpdateViewModel.appUpdateResponseLiveData.observe(this){
             // This literal must match the one sent in getUpdateShiftRequest. A dialog follows only
             // when the comparison returns -1 and the server marks the update as forced.
-            if ((getHelperUtility().compareAppVersions("2.3.1", it.versionNo) == -1) && it.isForceUpdate) {
+            if ((helperUtility.compareAppVersions("2.3.1", it.versionNo) == -1) && it.isForceUpdate) {
                 appDownloadUrl = it.url
                 isManualUpdate = it.isManualUpdate
                 if (isForceUpdateDialogShowing.not()) {
@@ -817,18 +817,18 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     private fun initDeviceTokenUpdateObserver() {
         dashboardViewModel.getUpdateDeviceTokenInfoLiveData().observe(this, Observer { response ->
             if (response.message == "Success") {
-                SessionState.setDeviceTokenShared(true)
-                getSharedPreferenceUtil().put(PrefKey.IS_DEVICE_TOKEN_SHARED.toString(), true)
+                SessionState.isDeviceTokenShared = true
+                sharedPreferenceUtil.put(PrefKey.IS_DEVICE_TOKEN_SHARED.toString(), true)
             }
         })
     }
 
     private fun observeDriverInfoLiveData() {
         dashboardViewModel.getDriverInfoLiveData().observe(this, Observer { response ->
-            SessionState.setCurrentShiftStatus(response.currentShiftStatus ?: "false")
-            if (SessionState.getCurrentShiftStatus() == "false") {
-                getSharedPreferenceUtil().removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
-                SessionState.setCanTakeOrders(true)
+            SessionState.currentShiftStatus = response.currentShiftStatus ?: "false"
+            if (SessionState.currentShiftStatus == "false") {
+                sharedPreferenceUtil.removeKey(PrefKey.CAN_TAKE_ORDERS.toString())
+                SessionState.canTakeOrders = true
             }
             shiftStartTime = response.shiftStartTime
             setInitialUI(response.currentShiftStatus, response.shiftStartTime)
@@ -837,15 +837,15 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             updateBreakStatusWhenAppUninstalled()
             driverDetailsInfoResponse?.let {
                 // A null id is stored as the text "null".
-                SessionState.setDriverId(it.driverId.toString())
-                SessionState.setStoreId(it.storeId.toString())
-                SessionState.setCountryId(it.countryId.toString())
-                SessionState.setDriverStatus(it.driverStatus.toString())
-                SessionState.setRiderId(it.externalEmpNum ?: "")
-                SessionState.setVehicleType(it.vehicleType ?: "")
+                SessionState.driverId = it.driverId.toString()
+                SessionState.storeId = it.storeId.toString()
+                SessionState.countryId = it.countryId.toString()
+                SessionState.driverStatus = it.driverStatus.toString()
+                SessionState.riderId = it.externalEmpNum ?: ""
+                SessionState.vehicleType = it.vehicleType ?: ""
 
                 setCustomKeyFirebaseCrashlytics(it.userName)
-                getSharedPreferenceUtil().run {
+                sharedPreferenceUtil.run {
                     put(PrefKey.DRIVER_ID.toString(), it.driverId.toString())
                     put(PrefKey.STORE_ID.toString(), it.storeId.toString())
                     put(PrefKey.COUNTRY_ID.toString(), it.countryId.toString())
@@ -855,7 +855,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             dashboardViewModel.getStoreInfo()
             callOrderListApi()
             // The token is fetched only until the server has confirmed it once.
-            if (SessionState.isDeviceTokenShared().not()) {
+            if (SessionState.isDeviceTokenShared.not()) {
                 //Update firebase device token
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { eventTask ->
                     if (eventTask.isSuccessful) {
@@ -889,36 +889,36 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 // Save order data to SessionState
                 saveCurrentOrderStoreDetail(activeOrderList)
                 response.find { it.inTransit == true }?.let { pickedOrder ->
-                    SessionState.setDriverStatus("Out for delivery")
+                    SessionState.driverStatus = "Out for delivery"
                     saveOrderStateData(pickedOrder)
                 }
-                SessionState.setHasOrderInReturning(SessionState.getDriverStatus() == "Returning")
+                SessionState.hasOrderInReturning = SessionState.getDriverStatus() == "Returning"
             } else {
-                OrderState.setOrderStatus("")
-                getSharedPreferenceUtil().removeKey(PrefKey.ORDER_PICKED_TIME.toString())
-                SessionState.setHasOrderInReturning(false)
-                if (SessionState.getDriverStatus() == "Out for delivery" || SessionState.getDriverStatus() == "Returning") {
-                    if (SessionState.isGeoFenceEntered()) {
-                        if (SessionState.getCurrentShiftStatus() == "true" && SessionState.getCanTakeOrders()) {
+                OrderState.orderStatus = ""
+                sharedPreferenceUtil.removeKey(PrefKey.ORDER_PICKED_TIME.toString())
+                SessionState.hasOrderInReturning = false
+                if (SessionState.driverStatus == "Out for delivery" || SessionState.driverStatus == "Returning") {
+                    if (SessionState.isGeoFenceEntered) {
+                        if (SessionState.currentShiftStatus == "true" && SessionState.canTakeOrders) {
                             geofenceEntryExitEventsViewModel.triggerGeofenceEntryExitEvents(getGeofenceEventsRequest("STORE_GEOFENCE_IN", false))
                             LogUtils.d("GEOFENCE_EVENT_API", "{ORDER COUNT 0} STORE_GEOFENCE_IN")
                         }
-                        SessionState.setDriverStatus("Available")
-                        OrderState.setGoogleMapOpen(false)
-                        SessionState.setHasOrderInReturning(false)
+                        SessionState.driverStatus = "Available"
+                        OrderState.isGoogleMapOpen = false
+                        SessionState.hasOrderInReturning = false
                         SessionState.clearLastGeofenceEvent(this)
                     } else {
-                        SessionState.setDriverStatus("Returning")
+                        SessionState.driverStatus = "Returning"
                     }
                 }
-                if (SessionState.getCanTakeOrders().not()) {
+                if (SessionState.canTakeOrders.not()) {
                     bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked = false
                 }
                 OrderState.removeOrderKey(this)
-                getSharedPreferenceUtil().removeKey(PrefKey.PREVIOUS_ORDER_LATITUDE.toString())
-                getSharedPreferenceUtil().removeKey(PrefKey.PREVIOUS_ORDER_LONGITUDE.toString())
-                SessionState.setPreviousOrderLatitude("")
-                SessionState.setPreviousOrderLongitude("")
+                sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LATITUDE.toString())
+                sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LONGITUDE.toString())
+                SessionState.previousOrderLatitude = ""
+                SessionState.previousOrderLongitude = ""
             }
             // The icon flag is used up by exactly one list response. Only that response navigates
             // into the order journey; every other one just refreshes the break icon.
@@ -938,7 +938,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                     orderTrackingList.add(Order(orderList.orderId, orderList.orderCorrelationId))
                 }
             }
-            LogUtils.d("OBSERVE_ORDER", "Order count = $orderCount, hasOrderInReturning = " + SessionState.getHasOrderInReturning())
+            LogUtils.d("OBSERVE_ORDER", "Order count = $orderCount, hasOrderInReturning = " + SessionState.hasOrderInReturning)
             isOrderListCalled = true
             // The force-update check runs only when the driver is idle on the dashboard, so the
             // dialog never interrupts an order.
@@ -950,19 +950,19 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     private fun saveCurrentOrderStoreDetail(orderList: List<OrderListItemResponseItem>) {
         try {
-            if (SessionState.isDriverInPool()) {
+            if (SessionState.isDriverInPool) {
                 // first() is non-empty here, because this runs only when orderCount is not "0",
                 // which means at least one active order.
-                SessionState.setPoolCurrentOrderStoreId(orderList.first().storeId ?: "")
+                SessionState.poolCurrentOrderStoreId = orderList.first().storeId ?: ""
                 val orderStore = poolStoreDetailResponse?.firstOrNull {
-                    it.storeId == SessionState.getPoolCurrentOrderStoreId()
+                    it.storeId == SessionState.poolCurrentOrderStoreId
                 }
-                SessionState.setStoreQrCode(orderStore?.scanQrCode ?: "")
-                SessionState.setSdmStoreId(orderStore?.sdmStoreId ?: "")
-                SessionState.setStoreManagerPhone(orderStore?.storeManagerPhone ?: "")
-                SessionState.setOrderStoreLat(orderStore?.storeLat?.toDouble())
-                SessionState.setOrderStoreLng(orderStore?.storeLong?.toDouble())
-                SessionState.setOrderStoreRadius(orderStore?.storeRadius?.toFloat() ?: 200f)
+                SessionState.storeQrCode = orderStore?.scanQrCode ?: ""
+                SessionState.sdmStoreId = orderStore?.sdmStoreId ?: ""
+                SessionState.storeManagerPhone = orderStore?.storeManagerPhone ?: ""
+                SessionState.orderStoreLat = orderStore?.storeLat?.toDouble()
+                SessionState.orderStoreLng = orderStore?.storeLong?.toDouble()
+                SessionState.orderStoreRadius = orderStore?.storeRadius?.toFloat() ?: 200f
                 checkLocationPermission()
             }
         } catch (e: Exception) {
@@ -994,7 +994,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                     lat = driverDetailsInfoResponse?.storeLat?.toDouble(), lon = driverDetailsInfoResponse?.storeLong?.toDouble(), accuCityId = driverDetailsInfoResponse?.accuCityId))
                 // A pool driver, or an empty list, takes the hub entry whose hubStoreId equals its
                 // storeId. That can be null. Otherwise the first store in the list is used.
-                storeInfoResponse = if (SessionState.isDriverInPool() || storeInfo.isEmpty()) {
+                storeInfoResponse = if (SessionState.isDriverInPool || storeInfo.isEmpty()) {
                     storeInfo.firstOrNull { it.hubStoreId == it.storeId }
                 } else {
                     storeInfo.first()
@@ -1015,17 +1015,17 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
                     setStoreAddress(storeInfoResponse?.storeAddress ?: "")
                 }
-                bindings().appBarMain.toolBarInclude.setDriverImageUrl(getHelperUtility().getDriverProfileUrl())
-                getSharedPreferenceUtil().run {
+                bindings().appBarMain.toolBarInclude.setDriverImageUrl(helperUtility.getDriverProfileUrl())
+                sharedPreferenceUtil.run {
                     put(PrefKey.COUNTRY_ID.toString(), storeInfoResponse?.countryId.toString())
                     put(PrefKey.BRAND_NAME.toString(), storeInfoResponse?.brandName.toString())
                 }
-                bindings().appBarMain.toolBarInclude.tvLocationAddress.text = SessionState.getStoreAddress()
+                bindings().appBarMain.toolBarInclude.tvLocationAddress.text = SessionState.storeAddress
                 // Restoring the saved delivery point lets the customer fence be registered again
                 // after a restart.
-                if (OrderState.getDeliveryLocationLat().isEmpty().not() && OrderState.getDeliveryLocationLng().isEmpty().not()) {
-                    val latitude = OrderState.getDeliveryLocationLat().toDouble()
-                    val longitude = OrderState.getDeliveryLocationLng().toDouble()
+                if (OrderState.deliveryLocationLat.isEmpty().not() && OrderState.deliveryLocationLng.isEmpty().not()) {
+                    val latitude = OrderState.deliveryLocationLat.toDouble()
+                    val longitude = OrderState.deliveryLocationLng.toDouble()
                     customerLocation = LatLng(latitude, longitude)
                 }
                 checkLocationPermission()
@@ -1037,12 +1037,12 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     private fun setCustomKeyFirebaseCrashlytics(userName: String?) {
         FirebaseCrashlytics.getInstance().apply {
-            if (SessionState.isUserLoggedIn()) {
-                setCustomKey("FIREBASE_CRASHLYTICS_DRIVER_ID", SessionState.getDriverId())
+            if (SessionState.isUserLoggedIn) {
+                setCustomKey("FIREBASE_CRASHLYTICS_DRIVER_ID", SessionState.driverId)
                 setCustomKey("FIREBASE_CRASHLYTICS_DRIVER_NAME", userName ?: "")
-                setCustomKey("FIREBASE_CRASHLYTICS_STORE_ID", SessionState.getStoreId())
-                setCustomKey("FIREBASE_CRASHLYTICS_COUNTRY_ID", SessionState.getCountryId())
-                setCustomKey("FIREBASE_CRASHLYTICS_ORDER_ID", OrderState.getLastOrderId())
+                setCustomKey("FIREBASE_CRASHLYTICS_STORE_ID", SessionState.storeId)
+                setCustomKey("FIREBASE_CRASHLYTICS_COUNTRY_ID", SessionState.countryId)
+                setCustomKey("FIREBASE_CRASHLYTICS_ORDER_ID", OrderState.lastOrderId)
             }
         }
     }
@@ -1089,7 +1089,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 }
             }
             view.id == bindings().appBarMain.extendedToolBarInclude.ivOrder.id -> {
-                if (orderCount.isNullOrEmpty().not() && orderCount != "0" && getSharedPreferenceUtil().get("SHIFT_START_TIMINGS_KEY") != null
+                if (orderCount.isNullOrEmpty().not() && orderCount != "0" && sharedPreferenceUtil.get("SHIFT_START_TIMINGS_KEY") != null
                 ) {
                     if (findNavController(R.id.fragmentContainerView).currentDestination?.id != R.id.ActiveOrderFragment) {
                         isActiveOrderIconClicked = true
@@ -1114,7 +1114,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 // This cast holds only while chat is visible. "c" selects the customer's phone;
                 // any other chat type calls the store manager.
                 HelperUtility().checkCallPermissionFromFragment((getVisibleFragment() as ChatWebFragment),
-                    if (SessionState.getDriverChatTypeIdentifier() == "c") SessionState.getOnGoingCustomerPhone() else SessionState.getStoreManagerPhone())
+                    if (SessionState.driverChatTypeIdentifier == "c") SessionState.onGoingCustomerPhone else SessionState.storeManagerPhone)
             }
         }
     }
@@ -1131,9 +1131,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             // shift seconds.
             updateShiftViewModel.updateBreakStatus(getBreakTimeRequest("true"))
         } else if (bindings().appBarMain.bottomAppBarInclude.breakMenuItemCv.tag == "CHAT") {
-            getSharedPreferenceUtil().removeKey("CHAT_WITH_STOREMANGER")
-            SessionState.setDriverChatTypeIdentifier("sm")
-            getSharedPreferenceUtil().put(PrefKey.CHAT_TYPE_IDENTIFIER.toString(), "sm")
+            sharedPreferenceUtil.removeKey("CHAT_WITH_STOREMANGER")
+            SessionState.driverChatTypeIdentifier = "sm"
+            sharedPreferenceUtil.put(PrefKey.CHAT_TYPE_IDENTIFIER.toString(), "sm")
             getNavController()?.navigate(R.id.chatWebFragment)
 
         }
@@ -1245,10 +1245,10 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             scheduleViewModel.getRosterAndScheduling(
                 RosterSchedulingRequest(requestType = "GET_DRIVER_SCHEDULING",
                     isToFetchHoliday = true,
-                    countryId = SessionState.getCountryId() ,
-                    driverIds = arrayListOf(SessionState.getDriverId()),
-                    poolId = if (SessionState.isDriverInPool()) SessionState.getPoolId() else null,
-                    storeId = if (SessionState.isDriverInPool()) null else SessionState.getStoreId()))
+                    countryId = SessionState.countryId ,
+                    driverIds = arrayListOf(SessionState.driverId),
+                    poolId = if (SessionState.isDriverInPool) SessionState.poolId else null,
+                    storeId = if (SessionState.isDriverInPool) null else SessionState.storeId))
         }
     }
 
@@ -1261,11 +1261,11 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             val currentTime = System.currentTimeMillis()
             // Elapsed time is rounded to whole seconds. For example, a break started 240,400 ms
             // ago gives 240.4, which rounds to 240.
-            val timeEllapsed = ((currentTime - (getSharedPreferenceUtil().get("break_start_time") as Long)) / 1000.0).roundToLong()
+            val timeEllapsed = ((currentTime - (sharedPreferenceUtil.get("break_start_time") as Long)) / 1000.0).roundToLong()
             // Remaining time is counted in milliseconds against a fixed 10-minute window (600,000
             // ms), not the configured break duration. With 240,400 ms elapsed, 359,600 ms are
             // left.
-            val timeLeft = 10 * 60 * 1000 - (currentTime - (getSharedPreferenceUtil().get("break_start_time") as Long))
+            val timeLeft = 10 * 60 * 1000 - (currentTime - (sharedPreferenceUtil.get("break_start_time") as Long))
             // Once the window has passed, the server is told the break ended and every saved break
             // key is dropped. The break dialog is not shown again.
             if (timeLeft > 0) {   // 10 minutes break
@@ -1284,7 +1284,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     }
 
     private fun removeBreakTimeSavedData() {
-        getSharedPreferenceUtil().run {
+        sharedPreferenceUtil.run {
             if (containsKey("on_break")) removeKey("on_break")
             if (containsKey("TIME_ELLAPSED")) removeKey("TIME_ELLAPSED")
             if (containsKey("TIME_LEFT")) removeKey("TIME_LEFT")
@@ -1296,7 +1296,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     fun setInitialUI(currentShiftStatus: String? = null, shiftStartTime: String? = null) {
         if (currentShiftStatus == "true") {
             toggleShiftState(true)
-            if (getSharedPreferenceUtil().containsKey("SHIFT_START_TIMINGS_KEY")) {
+            if (sharedPreferenceUtil.containsKey("SHIFT_START_TIMINGS_KEY")) {
                 setTimerIfShiftTimeAvailable()
             } else {
                 setTimerIfShiftTimeNotAvailable(shiftStartTime)
@@ -1323,9 +1323,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
             override fun onFinish() {
                 when {
-                    SessionState.getCurrentShiftStatus() != "true" -> {
+                    SessionState.currentShiftStatus != "true" -> {
                         isShiftEnded = true
-                        getSharedPreferenceUtil().removeKey("SHIFT_START_TIMINGS_KEY")
+                        sharedPreferenceUtil.removeKey("SHIFT_START_TIMINGS_KEY")
                     }
                 }
 
@@ -1336,7 +1336,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     private fun setTimerIfShiftTimeAvailable() {
         val currentTime = System.currentTimeMillis()
         val shiftStartTimestamp =
-            getSharedPreferenceUtil().get("SHIFT_START_TIMINGS_KEY") as Long
+            sharedPreferenceUtil.get("SHIFT_START_TIMINGS_KEY") as Long
         // counter holds whole seconds since the saved shift start. For example, a start 3,600,500
         // ms ago gives 3600.5, which roundToLong takes to 3601.
         counter = ((currentTime - shiftStartTimestamp) / 1000.0).roundToLong()
@@ -1450,7 +1450,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         try {
             // Fences are added only when the main store coordinates are known. Without them, no
             // fence at all is registered, including the pool and customer fences.
-            if (SessionState.getStoreLat() == null || SessionState.getStoreLng() == null) {
+            if (SessionState.storeLat == null || SessionState.storeLng == null) {
                 return
             } else {
                 val geofencingRequest: Task<Void>? =
@@ -1483,14 +1483,14 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         try {
             // The pool order store fence is added only when both coordinates were set by
             // saveCurrentOrderStoreDetail. Its radius defaults to 200 m when the store gives none.
-            if (SessionState.getOrderStoreLat() != null && SessionState.getOrderStoreLng() != null) {
+            if (SessionState.orderStoreLat != null && SessionState.orderStoreLng != null) {
                 mGeofenceList.add(
                     Geofence.Builder()
                         .setRequestId("INTENT_GEOFENCE_STORE_LOCATION_POOL")
                         .setCircularRegion(
-                            SessionState.getOrderStoreLat()!!,
-                            SessionState.getOrderStoreLng()!!,
-                            SessionState.getOrderStoreRadius()
+                            SessionState.orderStoreLat!!,
+                            SessionState.orderStoreLng!!,
+                            SessionState.orderStoreRadius
                         )
                         .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .setTransitionTypes(
@@ -1498,21 +1498,21 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                         )
                         .build()
                 )
-                LogUtils.d("GEOFENCE_EVENT", "Order store geofence created " + SessionState.getOrderStoreLat() + " " + SessionState.getOrderStoreLng() + " " + SessionState.getOrderStoreRadius())
+                LogUtils.d("GEOFENCE_EVENT", "Order store geofence created " + SessionState.orderStoreLat + " " + SessionState.orderStoreLng + " " + SessionState.orderStoreRadius)
             }
         } catch (e: Exception) {
             LogUtils.e("LOGGER_TAG", e.message.toString())
         }
 
         try {
-            if (SessionState.getStoreLat() != null && SessionState.getStoreLng() != null) {
+            if (SessionState.storeLat != null && SessionState.storeLng != null) {
                 mGeofenceList.add(
                     Geofence.Builder()
                         .setRequestId("INTENT_GEOFENCE_STORE_LOCATION")
                         .setCircularRegion(
-                            SessionState.getStoreLat()!!,
-                            SessionState.getStoreLng()!!,
-                            SessionState.getStoreRadius()
+                            SessionState.storeLat!!,
+                            SessionState.storeLng!!,
+                            SessionState.storeRadius
                         )
                         .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .setTransitionTypes(
@@ -1520,7 +1520,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                         )
                         .build()
                 )
-                LogUtils.d("GEOFENCE_EVENT", "Store/Hub geofence created " + SessionState.getStoreLat() + " " + SessionState.getStoreLng() + " " + SessionState.getStoreRadius())
+                LogUtils.d("GEOFENCE_EVENT", "Store/Hub geofence created " + SessionState.storeLat + " " + SessionState.storeLng + " " + SessionState.storeRadius)
             }
         } catch (e: Exception) {
             LogUtils.e("LOGGER_TAG", e.message.toString())
@@ -1536,7 +1536,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                         .setCircularRegion(
                             customerLocation?.latitude ?: 0.0,
                             customerLocation?.longitude ?: 0.0,
-                            SessionState.getCustomerRadius()
+                            SessionState.customerRadius
                         )
                         .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .setTransitionTypes(
@@ -1574,7 +1574,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     private fun setOrderIconInitialState(orderCount: String) {
         // The order icon is shown only after a shift start has been saved. With zero orders it is
         // dimmed to 0.4 and the counter is hidden.
-        if (getSharedPreferenceUtil().containsKey("SHIFT_START_TIMINGS_KEY")) {
+        if (sharedPreferenceUtil.containsKey("SHIFT_START_TIMINGS_KEY")) {
             bindings().appBarMain.extendedToolBarInclude.ivOrder.visibility = View.VISIBLE
             bindings().appBarMain.extendedToolBarInclude.ivOrder.background =
                 getDrawable(R.drawable.ic_order_tray)
@@ -1603,7 +1603,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         // left alone while the map is visible.
         if (getVisibleFragment() !is MapFragment) {
             if (checkOrderCount()
-                && getSharedPreferenceUtil().get("SHIFT_START_TIMINGS_KEY") != null
+                && sharedPreferenceUtil.get("SHIFT_START_TIMINGS_KEY") != null
             ) {
                 bindings().appBarMain.bottomAppBarInclude.ivBreak.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_coffee_white))
@@ -1634,7 +1634,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
      */
     private fun toggleShiftEnableDisable(isGeofenceEntered: Boolean) {
         val shiftToggle = bindings().appBarMain.extendedToolBarInclude.shiftToggle
-        if (SessionState.getCurrentShiftStatus() == "true") {
+        if (SessionState.currentShiftStatus == "true") {
             shiftToggle.isClickable = true
             shiftToggle.alpha = 1.0f
         } else {
@@ -1653,7 +1653,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         setGpsNetworkStateObserver()
         // With no break flag and no break service, any leftover break dialog is dismissed on
         // return.
-        if (getSharedPreferenceUtil().containsKey("on_break").not() &&
+        if (sharedPreferenceUtil.containsKey("on_break").not() &&
             isMyServiceRunning(BroadcastService::class.java).not()) {
             val fragment =
                 supportFragmentManager.findFragmentByTag(BreakTimeFragment::class.simpleName)
@@ -1782,16 +1782,16 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         try {
             // A shift already on takes its start from the server time, parsed as UTC. Any parse
             // failure, or a shift not yet marked on, uses the current time instead.
-            if (SessionState.getCurrentShiftStatus().isNotEmpty() && SessionState.getCurrentShiftStatus() == "true") {
+            if (SessionState.currentShiftStatus.isNotEmpty() && SessionState.currentShiftStatus == "true") {
                 val formattedDate: Date? = shiftStartTime?.let { simpleDateFormat?.parse(it) }
-                getSharedPreferenceUtil().put("SHIFT_START_TIMINGS_KEY",
+                sharedPreferenceUtil.put("SHIFT_START_TIMINGS_KEY",
                     (formattedDate?.time) ?: System.currentTimeMillis())
             } else {
-                getSharedPreferenceUtil().put("SHIFT_START_TIMINGS_KEY",
+                sharedPreferenceUtil.put("SHIFT_START_TIMINGS_KEY",
                     System.currentTimeMillis())
             }
         } catch (e: Exception) {
-            getSharedPreferenceUtil().put("SHIFT_START_TIMINGS_KEY",
+            sharedPreferenceUtil.put("SHIFT_START_TIMINGS_KEY",
                 System.currentTimeMillis())
             LogUtils.e("LOGGER_TAG", e.message.toString())
         }
@@ -1802,7 +1802,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         // Leaving the screen while off shift drops the saved start, so the next shift starts from
         // its own time.
         if (bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked.not()) {
-            getSharedPreferenceUtil().removeKey("SHIFT_START_TIMINGS_KEY")
+            sharedPreferenceUtil.removeKey("SHIFT_START_TIMINGS_KEY")
         }
     }
 

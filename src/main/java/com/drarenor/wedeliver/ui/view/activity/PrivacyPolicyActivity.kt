@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @SuppressLint("SetJavaScriptEnabled")
-class PrivacyPolicyActivity : AppActivity<ActivityPrivacyPolicyBinding?>(), IClickEventHandler {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), IClickEventHandler {
 
     /** Layout [ViewDataBinding] generated class instance */
     private val bindings get() = mDataBinding as ActivityPrivacyPolicyBinding
@@ -34,7 +34,7 @@ class PrivacyPolicyActivity : AppActivity<ActivityPrivacyPolicyBinding?>(), ICli
     /** Layout file for [ViewDataBinding] */
     override fun setActivityLayout(): Int = R.layout.activity_privacy_policy
 
-    /** [AppActivity.initialize]  */
+    /** [BaseActivity.initialize]  */
     override fun initialize(savedInstanceState: Bundle?) {
         bindings.lifecycleOwner = this
         /** Setting specific [WebSettings]  */

@@ -14,5 +14,5 @@ class ViewModelFactoryLambda1(
      * Calls the activity on every invoke, so nothing is fetched until a view model is requested.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -19,5 +19,5 @@ class ViewModelFactoryLambda10(
      * view model is first requested.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

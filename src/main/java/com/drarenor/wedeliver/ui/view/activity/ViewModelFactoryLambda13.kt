@@ -11,5 +11,5 @@ class ViewModelFactoryLambda13(
     val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -10,5 +10,5 @@ class ViewModelFactoryLambda16(
     val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -17,5 +17,5 @@ class ViewModelFactoryLambda22(
      * time invoke runs.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -13,5 +13,5 @@ class ViewModelFactoryLambda4(
      * The lookup happens only when invoked, so this can be created before the activity is ready.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -13,5 +13,5 @@ class ViewModelFactoryLambda7(
      * Delegates on each invoke, so the activity decides which factory is its default.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-            activity.getDefaultViewModelProviderFactory()
+            activity.defaultViewModelProviderFactory
 }

@@ -15,5 +15,5 @@ class ViewModelStoreLambda11(
      * Must not be invoked before the activity is attached to its Application, or ComponentActivity
      * throws IllegalStateException.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -15,5 +15,5 @@ class ViewModelStoreLambda14(
      * Invoking before the activity is attached to its Application makes ComponentActivity throw
      * IllegalStateException.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

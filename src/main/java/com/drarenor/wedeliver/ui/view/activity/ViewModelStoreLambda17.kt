@@ -15,5 +15,5 @@ class ViewModelStoreLambda17(
      * Call only after the activity is attached to its Application, because earlier calls throw
      * IllegalStateException.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -12,5 +12,5 @@ class ViewModelStoreLambda2(
     /**
      * Throws IllegalStateException if invoked before the activity is attached to its Application.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -15,5 +15,5 @@ class ViewModelStoreLambda20(
      * Requesting the store before the activity is attached to its Application throws
      * IllegalStateException, so invoke this lazily.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -15,5 +15,5 @@ class ViewModelStoreLambda23(
      * ComponentActivity throws IllegalStateException if its store is requested before the activity
      * is attached to its Application.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

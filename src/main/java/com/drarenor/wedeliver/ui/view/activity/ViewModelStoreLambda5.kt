@@ -13,5 +13,5 @@ class ViewModelStoreLambda5(
      * Invoke lazily, because requesting the store before the activity is attached to its
      * Application throws.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -110,16 +110,16 @@ class OrderJourneyAdapter(
             // Stored as the strings "true"/"false". It is rewritten on every bind and is "true"
             // only for a single-order list.
             if (orderJourneyList.size > 1) {
-                SessionState.setLastOrder("false")
+                SessionState.isLastOrder = "false"
             } else {
-                SessionState.setLastOrder("true")
+                SessionState.isLastOrder = "true"
             }
 
             // When the current OrderState order is in the list, its selection is locked. The radio
             // is made unclickable and faded to 0.2, and selectedPosition is forced to that index
             // on every bind.
             val index = orderJourneyList.indexOfFirst {
-                it.orderId == OrderState.getOrderId()
+                it.orderId == OrderState.orderId
             }
 
             if (index > -1) {

@@ -46,7 +46,7 @@ class PettyCashAdapter(private var pettyCashList: List<CashCollectedDeposited>) 
             // The currency comes from the session, not the item, so all rows show the same
             // currency.
             binding.tvAmount.text =
-                "${SessionState.getCurrencyType()} ${cashCollectedItem.amount}"
+                "${SessionState.currencyType} ${cashCollectedItem.amount}"
             // Turns "yyyy-MM-dd" text into "dd/MM/yyyy". Locale.ENGLISH keeps ASCII digits
             // whatever the device locale, and trim drops surrounding whitespace before parsing.
             binding.tvDateTime.text = cashCollectedItem.date.toString().trim().formatPettyCashDateTime(

@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.EasyPermissions
  *  Screen to add an expenditure with category, amount, date, comment and photo
  */
 @AndroidEntryPoint
-class AddExpenditureFragment : BaseFragment<FragmentAddExpenditureBinding>(), EasyPermissions.PermissionCallbacks,
+class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.PermissionCallbacks,
     IClickEventHandler {
 
     private val calendar: Calendar = Calendar.getInstance()

@@ -1,5 +1,6 @@
 package com.drarenor.wedeliver.ui.view.fragments
 
+import com.drarenor.wedeliver.databinding.FragmentBackToRestaurantBinding
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -7,7 +8,7 @@ import android.view.ViewGroup
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.ui.base.BaseDialogFragment
 
-class BackToRestaurantFragment : BaseDialogFragment() {
+class BackToRestaurantFragment : BaseDialogFragment<FragmentBackToRestaurantBinding>() {
 
 
     /**

@@ -16,7 +16,7 @@ import com.drarenor.wedeliver.utils.MenuConstant
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomNavigationDialogFragment : BaseDialogFragment<BottomNavigationBarBinding>() {
+class BottomNavigationDialogFragment : Hilt_BottomNavigationDialogFragment() {
 
     private val onClickListener by lazy {
         object : DebounceOnClickListener() {

@@ -53,7 +53,7 @@ import java.math.RoundingMode
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class DashBoardFragment : BaseFragment(), BottomSheetConfirmation {
+class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     private val dashboardVm: DashboardVm by activityViewModels()
     private val forceUpdateViewModel: ForceUpdateViewModel by activityViewModels()
     private val walletVm: WalletViewModel by activityViewModels()

@@ -28,9 +28,9 @@ class DeliveryDelayDialogFragment : BaseDialogFragment<FragmentDeliveryDelayCust
     override fun initialize(savedInstanceState: Bundle?) {
         // These binding fields are nullable, so a layout without one of these views is skipped by
         // the safe call.
-        mDataBinding.messageTextView2?.text = SessionState.getDeliveryDelayTime().toString()
+        mDataBinding.messageTextView2?.text = SessionState.deliveryDelayTime.toString()
         // The delay value is passed as text into the delivery_delay_message format string.
-        mDataBinding.messageTextView?.text = getString(R.string.delivery_delay_message, SessionState.getDeliveryDelayTime().toString())
+        mDataBinding.messageTextView?.text = getString(R.string.delivery_delay_message, SessionState.deliveryDelayTime.toString())
         setClickListeners()
     }
 

@@ -13,7 +13,7 @@ import com.drarenor.wedeliver.ui.view.adapter.AddExpenditureAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpenditureFragment : BaseFragment<FragmentExpenditureBinding>() {
+class ExpenditureFragment : Hilt_ExpenditureFragment() {
 
     private var addExpenditureAdapter: AddExpenditureAdapter? = null
     private var expenditureList: ArrayList<ExpenditureDetail> = ArrayList()

@@ -16,7 +16,7 @@ import java.io.File
  * Shows the stored expenditure photo and returns a confirmation flag to the previous screen when
  * the user accepts it.
  */
-class ImagePreviewFragment : BaseFragment() {
+class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding>() {
 
     override fun setFragmentLayout(): Int {
         return R.layout.fragment_image_preview

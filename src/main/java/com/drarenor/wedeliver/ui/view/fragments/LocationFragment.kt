@@ -12,7 +12,7 @@ import com.drarenor.wedeliver.location.LocationService
 import com.drarenor.wedeliver.ui.base.BaseFragment
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 
-class LocationFragment : BaseFragment() {
+class LocationFragment : BaseFragment<FragmentLocationBinding>() {
     override fun setFragmentLayout(): Int {
         return R.layout.fragment_location
     }

@@ -83,7 +83,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View.OnClickListener,
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener,
     EasyPermissions.PermissionCallbacks, IClickEventHandler {
 
     private val mapViewModel by activityViewModels<MapViewModel>()
@@ -123,11 +123,11 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
 
     private val gpsObserver = Observer<GpsStatus> { status ->
         if (status is GpsStatus.Enabled) {
-            getMDataBinding().gpsStatusTextView.setTextColor(requireActivity().getColor(R.color.order_green))
-            getMDataBinding().gpsStatusTextView.text = resources.getString(R.string.on)
+            mDataBinding.gpsStatusTextView.setTextColor(requireActivity().getColor(R.color.order_green))
+            mDataBinding.gpsStatusTextView.text = resources.getString(R.string.on)
         } else if (status is GpsStatus.Disabled) {
-            getMDataBinding().gpsStatusTextView.setTextColor(requireActivity().getColor(R.color.CBCBCB))
-            getMDataBinding().gpsStatusTextView.text = resources.getString(R.string.off)
+            mDataBinding.gpsStatusTextView.setTextColor(requireActivity().getColor(R.color.CBCBCB))
+            mDataBinding.gpsStatusTextView.text = resources.getString(R.string.off)
         }
     }
 
@@ -138,20 +138,20 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     private var currentOrderList: MutableList<Order> = mutableListOf()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        getMDataBinding().mapView.onCreate(savedInstanceState)
-        getMDataBinding().mapView.getMapAsync(this)
-        getMDataBinding().orderDetailLayout.setClickListener(this)
+        mDataBinding.mapView.onCreate(savedInstanceState)
+        mDataBinding.mapView.getMapAsync(this)
+        mDataBinding.orderDetailLayout.setClickListener(this)
         NetworkStateManager.getNetworkConnectivityStatus()?.observe(
             this
         ) { isOnline ->
             if (isOnline == true) {
-                getMDataBinding().networkStatusTextView.text = getString(R.string.online)
-                getMDataBinding().networkStatusImageView.setImageDrawable(
+                mDataBinding.networkStatusTextView.text = getString(R.string.online)
+                mDataBinding.networkStatusImageView.setImageDrawable(
                     context?.getDrawable(R.drawable.ic_online)
                 )
             } else {
-                getMDataBinding().networkStatusTextView.text = getString(R.string.offline)
-                getMDataBinding().networkStatusImageView.setImageDrawable(
+                mDataBinding.networkStatusTextView.text = getString(R.string.offline)
+                mDataBinding.networkStatusImageView.setImageDrawable(
                     context?.getDrawable(R.drawable.ic_offline)
                 )
             }
@@ -186,8 +186,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                 val appSession = SessionState
                 appSession.driverStatus = "Returning"
                 orderViewModel.setBackStackEntry(false)
-                getMDataBinding().orderDetailLayout.root.hide()
-                getMDataBinding().backToRestaurantLayout.root.visible()
+                mDataBinding.orderDetailLayout.root.hide()
+                mDataBinding.backToRestaurantLayout.root.visible()
                 isBackFromRestorent = true
                 if (::timer.isInitialized) {
                     timer.cancel()
@@ -222,7 +222,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             BottomIconDetail(true, R.drawable.selector_call_store_manager, true),
             "CHAT"
         )
-        getMDataBinding().run {
+        mDataBinding.run {
 
             orderDetailLayout.drawerView.setOnClickListener(this@MapFragment)
             gpsStatusTextView.setOnClickListener(this@MapFragment)
@@ -254,7 +254,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             if (selectedOrderItem?.orderPickedTime != null && selectedOrderItem?.orderPickedTime!!.isNotEmpty() && selectedOrderItem?.orderPickedTime?.let { checkPickedTimeGreaterThanByOneMin(it) } != true) {
                 openDeliveryDelayDialogFragment()
             } else {
-                getMDataBinding().orderDetailLayout.run {
+                mDataBinding.orderDetailLayout.run {
                     tvOrderDelivered.setTextColor(
                         requireActivity().getColor(R.color.text_black)
                     )
@@ -301,7 +301,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             if (selectedOrderItem?.orderPickedTime != null && selectedOrderItem?.orderPickedTime!!.isNotEmpty() && selectedOrderItem?.orderPickedTime?.let { checkPickedTimeGreaterThanByOneMin(it) } != true) {
                 openDeliveryDelayDialogFragment()
             } else {
-                getMDataBinding().orderDetailLayout.run {
+                mDataBinding.orderDetailLayout.run {
                     btnProceedToPayment.setText(
                         getString(R.string.proceed_to_payment)
                     )
@@ -322,9 +322,9 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
         locationManager =
             requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true) {
-            getMDataBinding().gpsStatusTextView.text = resources.getString(R.string.on)
+            mDataBinding.gpsStatusTextView.text = resources.getString(R.string.on)
         } else {
-            getMDataBinding().gpsStatusTextView.text = resources.getString(R.string.off)
+            mDataBinding.gpsStatusTextView.text = resources.getString(R.string.off)
         }
     }
 
@@ -339,15 +339,15 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
         when (view?.id) {
             R.id.drawerView -> {
 
-                if (getMDataBinding().orderDetailLayout.view3.visibility == View.VISIBLE) {
-                    getMDataBinding().orderDetailLayout.run {
+                if (mDataBinding.orderDetailLayout.view3.visibility == View.VISIBLE) {
+                    mDataBinding.orderDetailLayout.run {
                         view3.visibility = View.GONE
                         noteTextView.isSingleLine = true
                         noteTextView.ellipsize = TextUtils.TruncateAt.END
                         clSourceDestination.visibility = View.GONE
                     }
                 } else {
-                    getMDataBinding().orderDetailLayout.run {
+                    mDataBinding.orderDetailLayout.run {
                         view3.visibility = View.VISIBLE
                         noteTextView.isSingleLine = false
                         clSourceDestination.visibility = View.VISIBLE
@@ -361,8 +361,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             }
 
             R.id.smsImageView -> {
-                getMDataBinding().orderDetailLayout.cvChatDot.hide()
-                orderId?.let { getSharedPreferenceUtil().removeKey(it) }
+                mDataBinding.orderDetailLayout.cvChatDot.hide()
+                orderId?.let { sharedPreferenceUtil.removeKey(it) }
                 updateChatTypeIdentifierAndNavigateToChat("c")
             }
 
@@ -438,8 +438,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                     Toast.LENGTH_LONG
                 ).show()
             }
-            getSharedPreferenceUtil().removeKey(PrefKey.PREVIOUS_ORDER_LATITUDE.toString())
-            getSharedPreferenceUtil().removeKey(PrefKey.PREVIOUS_ORDER_LONGITUDE.toString())
+            sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LATITUDE.toString())
+            sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LONGITUDE.toString())
             appSession.previousOrderLatitude = ""
             appSession.previousOrderLongitude = ""
             appSession.clearDeviceDetailAttribs(requireContext())
@@ -482,7 +482,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
 
     private fun enableDisableButtonByGeofence(isEnable: Boolean, alpha: Float) {
         if (isDataBindingInitialized()) {
-            getMDataBinding().orderDetailLayout.run {
+            mDataBinding.orderDetailLayout.run {
                 btnDelivered.alpha = alpha
                 btnDelivered.isClickable = isEnable
                 btnDelivered.isEnabled = isEnable
@@ -508,11 +508,11 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
         if (showActiveList.orderUpdate) {
             orderId?.let { orderViewModel.getOrderDetails(it) }
         }
-        if (showActiveList.orderId == orderId && getSharedPreferenceUtil().containsKey(
+        if (showActiveList.orderId == orderId && sharedPreferenceUtil.containsKey(
                 orderId + "\$\$"
             )
         ) {
-            getSharedPreferenceUtil().removeKey(orderId + "\$\$")
+            sharedPreferenceUtil.removeKey(orderId + "\$\$")
         }
     }
 
@@ -596,7 +596,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             }
             deliveryTime = SessionState.sosThreshold
             deliveryTime?.let {
-                getMDataBinding().orderDetailLayout.tvSosTime.text =
+                mDataBinding.orderDetailLayout.tvSosTime.text =
                     String.format(
                         Locale.ENGLISH, "/%02d:%02d", it.toInt(), 0
                     )
@@ -613,7 +613,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                     }
                     startOrderDeliveryTimer(it)
                 } else {
-                    getMDataBinding().orderDetailLayout.run {
+                    mDataBinding.orderDetailLayout.run {
                         tvTime.text = getString(R.string.default_time_on)
                         tvOnTimeOrDelayed.setBackgroundResource(R.drawable.bg_on_delay)
                         timeConstraintLayout.setBackgroundResource(R.drawable.time_view_bg_delayed)
@@ -640,13 +640,13 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
         timer = object : CountDownTimer(totalTimeLeft, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 totalTimeLeft -= 1000
-                getMDataBinding().orderDetailLayout.tvTime.text =
+                mDataBinding.orderDetailLayout.tvTime.text =
                     calculateHoursMinSeconds(totalTimeLeft)
             }
 
             override fun onFinish() {
                 startTimeCounter()
-                getMDataBinding().orderDetailLayout.run {
+                mDataBinding.orderDetailLayout.run {
                     tvTime.text = getString(R.string.default_time_on)
                     tvOnTimeOrDelayed.setBackgroundResource(R.drawable.bg_on_delay)
                     timeConstraintLayout.setBackgroundResource(R.drawable.time_view_bg_delayed)
@@ -741,7 +741,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     }
 
     private fun setBackToRestaurantDetail() {
-        getMDataBinding().backToRestaurantLayout.run {
+        mDataBinding.backToRestaurantLayout.run {
             restaurantAddressTextView.text = (activity as MainActivity).storeInfoResponse?.storeAddress
             restaurantNameTextView.text = (activity as MainActivity).storeInfoResponse?.storeName
         }
@@ -749,28 +749,28 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
 
     override fun onResume() {
         super.onResume()
-        getMDataBinding().mapView?.onResume()
+        mDataBinding.mapView?.onResume()
         checkGPSStatus()
     }
 
     override fun onStart() {
         super.onStart()
-        getMDataBinding().mapView?.onStart()
+        mDataBinding.mapView?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        getMDataBinding().mapView.onStop()
+        mDataBinding.mapView.onStop()
     }
 
     override fun onPause() {
         super.onPause()
-        getMDataBinding().mapView.onPause()
+        mDataBinding.mapView.onPause()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        getMDataBinding().mapView.onLowMemory()
+        mDataBinding.mapView.onLowMemory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -793,8 +793,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             try {
                 if (::mMap.isInitialized) {
                     mMap.clear()
-                    getMDataBinding().mapView.removeAllViews()
-                    getMDataBinding().mapView.onDestroy()
+                    mDataBinding.mapView.removeAllViews()
+                    mDataBinding.mapView.onDestroy()
                 }
                 requireContext().unregisterReceiver(storeReceiver)
                 if (::locationBroadcastReceiver.isInitialized) {
@@ -807,7 +807,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                 }
                 if (::timer.isInitialized) {
                     timer.cancel()
-                    if (getMDataBinding().orderDetailLayout.tvOnTimeOrDelayed.text == getString(R.string.delayed)) {
+                    if (mDataBinding.orderDetailLayout.tvOnTimeOrDelayed.text == getString(R.string.delayed)) {
                         timer.onFinish()
                     }
                 }
@@ -963,7 +963,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     }
 
     private fun setFacingIssueVisibility() {
-        getMDataBinding().orderDetailLayout.run {
+        mDataBinding.orderDetailLayout.run {
             val isPinDisabled = selectedOrderItem?.isPinDisabled == "true"
             val isDigitalOrder = selectedOrderItem?.isDigitalOrder == "true"
             val isDetailViewVisible = view3.visibility == View.VISIBLE
@@ -1109,14 +1109,14 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     private fun observeDistanceETALiveData() {
         dashboardVm.driverInfoLiveData.observe(viewLifecycleOwner) { response ->
             response.distance?.let {
-                getSharedPreferenceUtil().put("backToRestaurantDistance", it)
+                sharedPreferenceUtil.put("backToRestaurantDistance", it)
             }
             val eta = response.eta?.substringBefore(" ")
             try {
                 if (!eta.isNullOrBlank()) {
-                    getMDataBinding().backToRestaurantLayout.backTimeTextView.text =
+                    mDataBinding.backToRestaurantLayout.backTimeTextView.text =
                         getHelperUtility().getFormattedTimeInMin(eta.toInt())
-                    getSharedPreferenceUtil().put("etaToReachRestaurant", eta.toInt() * 60)
+                    sharedPreferenceUtil.put("etaToReachRestaurant", eta.toInt() * 60)
                 }
             } catch (e: Exception) {
                 LogUtils.e("LOGGER_TAG", e.message)
@@ -1125,13 +1125,13 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     }
 
     private fun showChatIcon() {
-        if (orderId != null && getSharedPreferenceUtil().containsKey(orderId!!)) {
-            getMDataBinding().orderDetailLayout.cvChatDot.visible()
+        if (orderId != null && sharedPreferenceUtil.containsKey(orderId!!)) {
+            mDataBinding.orderDetailLayout.cvChatDot.visible()
         } else {
-            getMDataBinding().orderDetailLayout.cvChatDot.hide()
+            mDataBinding.orderDetailLayout.cvChatDot.hide()
         }
 
-        if (getSharedPreferenceUtil().containsKey("CHAT_WITH_STOREMANGER")) {
+        if (sharedPreferenceUtil.containsKey("CHAT_WITH_STOREMANGER")) {
             (activity as MainActivity).setChatStatusActive(true)
         } else {
             (activity as MainActivity).setChatStatusActive(false)
@@ -1155,10 +1155,10 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                 selectedOrderItem?.orderStatusName = "DELIVERED"
                 resetLatLongOnOrderDeliver()
                 OrderState.removeOrderKey(requireContext())
-                if (getSharedPreferenceUtil().containsKey(orderId + "\$\$")) {
-                    getSharedPreferenceUtil().removeKey(orderId + "\$\$")
+                if (sharedPreferenceUtil.containsKey(orderId + "\$\$")) {
+                    sharedPreferenceUtil.removeKey(orderId + "\$\$")
                 }
-                orderId?.let { getSharedPreferenceUtil().removeKey(it) }
+                orderId?.let { sharedPreferenceUtil.removeKey(it) }
                 if (!validateAndMoveIfOrderOnHold(
                         response.code,
                         response.message,
@@ -1174,7 +1174,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                             selectedOrderItem?.estimatedDistance?.removeSuffix(" km")
                         )
                     }
-                    getMMainActivity()?.callOrderListApi()
+                    mMainActivity?.callOrderListApi()
                     findNavController().navigate(R.id.deliverySuccessfulFragment, bundle)
                 }
             }
@@ -1200,7 +1200,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                     appSession.currentOrderPOSId = orderItem.orderPosId ?: ""
                     appSession.currentOrderOrderId = orderItem.orderId ?: ""
                     appSession.onGoingCustomerPhone = orderItem.customerPhone ?: ""
-                    getSharedPreferenceUtil().run {
+                    sharedPreferenceUtil.run {
                         put(PrefKey.TRACKING_ID.toString(), appSession.currentOrderTrackingId)
                         put(
                             PrefKey.CURRENT_ORDER_PAYMENT_TYPE.toString(),
@@ -1212,16 +1212,16 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                             appSession.onGoingCustomerPhone
                         )
                     }
-                    getMDataBinding().orderDetailLayout.setOrderId(
-                        getSharedPreferenceUtil().get(orderItem.orderId + "\$\$") as Int?
+                    mDataBinding.orderDetailLayout.setOrderId(
+                        sharedPreferenceUtil.get(orderItem.orderId + "\$\$") as Int?
                     )
-                    getMDataBinding().orderDetailLayout.setOrderListData(orderItem)
+                    mDataBinding.orderDetailLayout.setOrderListData(orderItem)
                     decideButtonVisibility()
                     showOrderDeliveryTime()
                 }
             }
-            if (!getMMainActivity()?.storeInfoResponse?.storeLat.isNullOrEmpty() &&
-                !getMMainActivity()?.storeInfoResponse?.storeLong.isNullOrEmpty() &&
+            if (!mMainActivity?.storeInfoResponse?.storeLat.isNullOrEmpty() &&
+                !mMainActivity?.storeInfoResponse?.storeLong.isNullOrEmpty() &&
                 selectedOrderItem?.deliveryLocationLat != null &&
                 selectedOrderItem?.deliveryLocationLong != null
             ) {
@@ -1231,8 +1231,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                         LatLng(appSession.orderStoreLat!!, appSession.orderStoreLng!!)
                     } else {
                         LatLng(
-                            getMMainActivity()?.storeInfoResponse?.storeLat.toString().toDouble(),
-                            getMMainActivity()?.storeInfoResponse?.storeLong.toString().toDouble()
+                            mMainActivity?.storeInfoResponse?.storeLat.toString().toDouble(),
+                            mMainActivity?.storeInfoResponse?.storeLong.toString().toDouble()
                         )
                     }
                     customerLocation = LatLng(
@@ -1270,11 +1270,11 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
                 customerGeofence?.remove()
                 appSession.previousOrderLatitude = "${customerLocation?.latitude}"
                 appSession.previousOrderLongitude = "${customerLocation?.longitude}"
-                getSharedPreferenceUtil().put(
+                sharedPreferenceUtil.put(
                     PrefKey.PREVIOUS_ORDER_LATITUDE.toString(),
                     appSession.previousOrderLatitude
                 )
-                getSharedPreferenceUtil().put(
+                sharedPreferenceUtil.put(
                     PrefKey.PREVIOUS_ORDER_LONGITUDE.toString(),
                     appSession.previousOrderLongitude
                 )
@@ -1285,7 +1285,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
     }
 
     private fun decideButtonVisibility() {
-        getMDataBinding().orderDetailLayout.run {
+        mDataBinding.orderDetailLayout.run {
             if (selectedOrderItem?.paymentMode == "CCOD") {
                 btnProceedToPayment.visibility = View.VISIBLE
                 btnProceedToPayment.alpha = 0.5f
@@ -1393,7 +1393,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
      **/
     private fun updateChatTypeIdentifierAndNavigateToChat(chatTypeIdentifier: String) {
         SessionState.driverChatTypeIdentifier = chatTypeIdentifier
-        getSharedPreferenceUtil().put(PrefKey.CHAT_TYPE_IDENTIFIER.toString(), chatTypeIdentifier)
+        sharedPreferenceUtil.put(PrefKey.CHAT_TYPE_IDENTIFIER.toString(), chatTypeIdentifier)
         val bundle = Bundle().apply {
             putSerializable("ORDER_ID", selectedOrderItem)
         }
@@ -1419,7 +1419,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback, View
             }
             timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 override fun onTick(p0: Long) {
-                    getMDataBinding().orderDetailLayout.run {
+                    mDataBinding.orderDetailLayout.run {
                         tvTime.text = calculateHoursMinSeconds(counter)
                         counter += 1000
                         orderViewModel.setDriverDeliveryTime(

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class OrdersFragment : BaseFragment(), IClickEventHandler {
+class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
 
     private val orderViewModel: OrderViewModel by viewModels()
     private val calendar: Calendar = Calendar.getInstance()

@@ -60,7 +60,7 @@ import java.io.Serializable
 import java.util.Locale
 
 @AndroidEntryPoint
-class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogListeners {
+class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlertDialogListeners {
 
     private var selectedOrderItem: OrderListItemResponseItem? = null
     private var orderId: String? = null
@@ -79,20 +79,20 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
 
     // Asks the payment vendor for the current status of the running payment
     private val paymentMonitorRunnable: Runnable = Runnable {
-        if (SessionState.getVendorName() == "Intersoft") {
+        if (SessionState.vendorName == "Intersoft") {
             paymentInterSoftViewModel.checkOrderStatus(
                 InterSoftRequestCreateCancelCheck(
                     "",
-                    deviceBarCode = SessionState.getDeviceBarCode(),
-                    orderId = OrderState.getOrderId(),
-                    appKey = SessionState.getAppKey()
+                    deviceBarCode = SessionState.deviceBarCode,
+                    orderId = OrderState.orderId,
+                    appKey = SessionState.appKey
                 )
             )
         } else {
             paymentViewModel.monitorCCODPayment(
                 PaymentStatusOrCancelRequest(
-                    appKey = SessionState.getAppKey(),
-                    userName = SessionState.getUserName(),
+                    appKey = SessionState.appKey,
+                    userName = SessionState.userName,
                     p2pRequestId = paymentOrigP2pRequestId
                 )
             )
@@ -119,11 +119,11 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                     paymentInterSoftViewModel.closeOrder(
                         interSoftRequestCloseOrder.copy(
                             null,
-                            orderId = OrderState.getOrderId(),
+                            orderId = OrderState.orderId,
                             amount = interSoftRequestCloseOrder.amount?.let {
                                 formatCurrency(
                                     it,
-                                    SessionState.getDefaultPrecision().toInt()
+                                    SessionState.defaultPrecision.toInt()
                                 )
                             }
                         )
@@ -235,7 +235,7 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
             }
 
             Constants.Companion.GenericAlertType.PAYMENT_FAILED_DIALOG -> {
-                if (SessionState.getVendorName() == "Intersoft") {
+                if (SessionState.vendorName == "Intersoft") {
                     launchPosDeviceErrorDialogFragment(
                         Constants.Companion.GenericAlertType.POS_ERROR_CANCEL.name,
                         getString(R.string.cancel)
@@ -268,9 +268,9 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                 paymentInterSoftViewModel.cancelOrder(
                     InterSoftRequestCreateCancelCheck(
                         "",
-                        deviceBarCode = SessionState.getDeviceBarCode(),
+                        deviceBarCode = SessionState.deviceBarCode,
                         orderId = selectedOrderItem?.orderId,
-                        appKey = SessionState.getAppKey()
+                        appKey = SessionState.appKey
                     )
                 )
             }
@@ -302,14 +302,14 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                             orderId = orderListItemResponseItem.orderId,
                             status = "DELIVERED",
                             storeId = orderListItemResponseItem.storeId,
-                            isLastOrder = SessionState.isLastOrder(),
-                            currentLatitude = if (SessionState.isDriverInPool()) SessionState.getOrderStoreLat()
-                                .toString() else SessionState.getStoreLat().toString(),
-                            currentLongitude = if (SessionState.isDriverInPool()) SessionState.getOrderStoreLng()
-                                .toString() else SessionState.getStoreLng().toString(),
-                            storeLat = if (SessionState.isDriverInPool()) SessionState.getStoreLat()
+                            isLastOrder = SessionState.isLastOrder,
+                            currentLatitude = if (SessionState.isDriverInPool) SessionState.orderStoreLat
+                                .toString() else SessionState.storeLat.toString(),
+                            currentLongitude = if (SessionState.isDriverInPool) SessionState.orderStoreLng
+                                .toString() else SessionState.storeLng.toString(),
+                            storeLat = if (SessionState.isDriverInPool) SessionState.storeLat
                                 .toString() else null,
-                            storeLng = if (SessionState.isDriverInPool()) SessionState.getStoreLng()
+                            storeLng = if (SessionState.isDriverInPool) SessionState.storeLng
                                 .toString() else null
                         )
                     )
@@ -402,18 +402,18 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                     return@observe
                 }
 
-                if (SessionState.getVendorName() == "Intersoft") {
+                if (SessionState.vendorName == "Intersoft") {
                     selectedOrderItem?.let {
                         paymentInterSoftViewModel.pushOrderDetails(
                             InterSoftRequestCreateCancelCheck(
                                 "",
-                                deviceBarCode = SessionState.getDeviceBarCode(), orderId = OrderState.getOrderId(),
+                                deviceBarCode = SessionState.deviceBarCode, orderId = OrderState.orderId,
                                 amount = selectedOrderItem?.orderAmount?.toString()?.let {
                                     formatCurrency(
                                         it,
-                                        SessionState.getDefaultPrecision().toInt()
+                                        SessionState.defaultPrecision.toInt()
                                     )
-                                }, appKey = SessionState.getAppKey()
+                                }, appKey = SessionState.appKey
                             )
                         )
                     }
@@ -509,7 +509,7 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
         paymentViewModel.paymentFailLiveDataRequestLiveData.observe(viewLifecycleOwner) { failedUpdateOrderStatus ->
             hideProgressLoader()
             paymentMonitorCount = 0
-            if (SessionState.getVendorName() == "Intersoft") {
+            if (SessionState.vendorName == "Intersoft") {
                 openPaymentFailedDialog(
                     failedUpdateOrderStatus.message
                         ?: getString(R.string.unexpected_error_message),
@@ -559,7 +559,7 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                     }
                 } else {
                     if (errorResponse.paymentDeviceNotFound == true) {
-                        if (SessionState.getVendorName() == "Intersoft") {
+                        if (SessionState.vendorName == "Intersoft") {
                             openPaymentFailedDialog(
                                 errorResponse.getMessage()
                                     ?: getString(R.string.unexpected_error_message),
@@ -594,7 +594,7 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
         orderViewModel.orderUpdateDeliveredStatusLiveData.observe(viewLifecycleOwner) { updateOrderStatusResponse ->
             if (updateOrderStatusResponse.isLastOrderDelivered() != null) {
                 if (updateOrderStatusResponse.isLastOrderDelivered() == "true") {
-                    SessionState.setLastOrder("true")
+                    SessionState.isLastOrder = "true"
                 }
             }
             removeP2pDetailsFromPref()
@@ -627,13 +627,13 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
                         )
                     }
                     (activity as MainActivity).callOrderListApi()
-                    if (SessionState.isLastOrder() == "false") {
+                    if (SessionState.isLastOrder == "false") {
                         mMainActivity?.saveCurrentLatLng(customerLocation)
                     } else {
                         sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LATITUDE.toString())
                         sharedPreferenceUtil.removeKey(PrefKey.PREVIOUS_ORDER_LONGITUDE.toString())
-                        SessionState.setPreviousOrderLatitude("")
-                        SessionState.setPreviousOrderLongitude("")
+                        SessionState.previousOrderLatitude = ""
+                        SessionState.previousOrderLongitude = ""
                     }
                     findNavController().navigate(R.id.deliverySuccessfulFragment, bundle)
                 }
@@ -785,10 +785,10 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
             ) {
                 paymentViewModel.cancelCCODPayment(
                     EzytapPaymentCancelRequest(
-                        appKey = SessionState.getAppKey(),
-                        userName = SessionState.getUserName(),
+                        appKey = SessionState.appKey,
+                        userName = SessionState.userName,
                         p2pRequestId = monitorPayment.p2pRequestId, PushTo(
-                            deviceBarCode = SessionState.getDeviceBarCode()
+                            deviceBarCode = SessionState.deviceBarCode
                         )
                     )
                 )
@@ -803,14 +803,14 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
 
     private fun prepareInitiateCCODPaymentRequest(): InitiatePaymentRequest {
         return InitiatePaymentRequest(
-            SessionState.getAppKey(), SessionState.getUserName(), selectedOrderItem?.customerPhone,
+            SessionState.appKey, SessionState.userName, selectedOrderItem?.customerPhone,
             formatCurrency(
                 selectedOrderItem?.orderAmount.toString(),
-                SessionState.getDefaultPrecision()
+                SessionState.defaultPrecision
                     .toInt()
             ), selectedOrderItem?.paymentUniqueId,
             selectedOrderItem?.customerEmail, PushTo(
-                deviceBarCode = SessionState.getDeviceBarCode()
+                deviceBarCode = SessionState.deviceBarCode
             )
         )
     }
@@ -989,11 +989,11 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
             driverId = orderListItemResponseItem.driverId,
             orderCorrelationId = orderListItemResponseItem.orderCorrelationId,
             orderId = orderListItemResponseItem.orderId,
-            deviceBarCode = SessionState.getDeviceBarCode(),
+            deviceBarCode = SessionState.deviceBarCode,
             storeId = orderListItemResponseItem.storeId,
-            userName = SessionState.getUserName(),
-            appKey = SessionState.getAppKey(),
-            vendorId = SessionState.getDeviceBarCode(),
+            userName = SessionState.userName,
+            appKey = SessionState.appKey,
+            vendorId = SessionState.deviceBarCode,
             messageCode = if (failureReason != null) "error" else null,
             authCode = paymentStatusDetail?.authCode,
             rrNumber = paymentStatusDetail?.rrNumber,
@@ -1018,8 +1018,8 @@ class PaymentFragment : BaseFragment(), IClickEventHandler, GenericAlertDialogLi
             orderId = orderListItemResponseItem.orderId,
             status = if (event == "PAYMENT_INITIATED") "PAYMENT INITIATED" else "PAYMENT DONE",
             storeId = orderListItemResponseItem.storeId,
-            currentLatitude = SessionState.getStoreLat().toString(),
-            currentLongitude = SessionState.getStoreLng().toString()
+            currentLatitude = SessionState.storeLat.toString(),
+            currentLongitude = SessionState.storeLng.toString()
         )
     }
 }

@@ -55,7 +55,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * orders and navigates on according to the results.
  */
 @AndroidEntryPoint
-class PinFragment : BaseFragment<FragmentPinBinding>(), IClickEventHandler, EasyPermissions.PermissionCallbacks {
+class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.PermissionCallbacks {
 
     private var orderStatusApiCount = 0
     private var orderList = ArrayList<OrderListItemResponseItem>()

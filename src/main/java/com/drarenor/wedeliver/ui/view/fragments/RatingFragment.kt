@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingFragment : BaseFragment<FragmentRatingBinding>(), View.OnClickListener {
+class RatingFragment : Hilt_RatingFragment(), View.OnClickListener {
     var ratingResponse: RatingResponse? = null
     override fun setFragmentLayout(): Int {
         return R.layout.fragment_rating

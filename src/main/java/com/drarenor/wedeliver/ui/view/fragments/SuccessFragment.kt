@@ -198,7 +198,7 @@ class SuccessFragment : Hilt_SuccessFragment(), IClickEventHandler {
                     ?: "2"
             // The values are kept on SessionState and also written to shared preferences under the
             // PrefKey names.
-            getSharedPreferenceUtil().apply {
+            sharedPreferenceUtil.apply {
                 put(PrefKey.VENDOR_NAME.name, this@with.vendorName)
                 put(PrefKey.USERNAME.name, this@with.userName)
                 put(PrefKey.APP_KEY.name, this@with.appKey)

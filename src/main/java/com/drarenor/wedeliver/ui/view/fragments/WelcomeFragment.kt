@@ -12,7 +12,7 @@ import com.drarenor.wedeliver.extensions.setStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
     override fun setFragmentLayout(): Int = R.layout.fragment_welcome
 
     override fun initialize(savedInstanceState: Bundle?) {

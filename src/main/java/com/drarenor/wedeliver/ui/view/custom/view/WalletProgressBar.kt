@@ -56,7 +56,7 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     private fun setCashLimitText() {
         binding.tvCashLimit.text =
-            context.getString(R.string.the_cash_limit) + " " + SessionState.getCurrencyType() + " " + cashLimitString
+            context.getString(R.string.the_cash_limit) + " " + SessionState.currencyType + " " + cashLimitString
     }
 
 

@@ -31,7 +31,7 @@ import com.drarenor.wedeliver.viewmodel.ChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatWebFragment : BaseFragment<FragmentWebChatBinding>() {
+class ChatWebFragment : Hilt_ChatWebFragment() {
 
     private val chatViewModel: ChatViewModel by activityViewModels()
     private var lastChatIdentifier: String? = null

@@ -12,7 +12,7 @@ import com.drarenor.wedeliver.model.BottomIconDetail
 import com.drarenor.wedeliver.ui.base.BaseFragment
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 
-class HelpFragment : BaseFragment() {
+class HelpFragment : BaseFragment<FragmentHelpBinding>() {
 
     override fun setFragmentLayout() = R.layout.fragment_help
 
@@ -32,7 +32,7 @@ class HelpFragment : BaseFragment() {
                 hideProgressLoader()
             }
         }
-        getMDataBinding<FragmentHelpBinding>().webPdf.apply {
+        mDataBinding.webPdf.apply {
             // The client is set before loadUrl so that the first page load already triggers the
             // loader callbacks.
             webViewClient = mWebViewClient

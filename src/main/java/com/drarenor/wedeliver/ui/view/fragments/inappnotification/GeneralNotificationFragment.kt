@@ -21,7 +21,7 @@ import com.drarenor.wedeliver.viewmodel.InAppNotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeneralNotificationFragment : BaseFragment() {
+class GeneralNotificationFragment : Hilt_GeneralNotificationFragment() {
 
     /**
      * a variable of [InAppNotificationViewModel]
@@ -53,7 +53,7 @@ class GeneralNotificationFragment : BaseFragment() {
         )
         // Assumes notifications exist so the empty state does not flash while loading; the
         // response or the error handler overwrites it.
-        getMDataBinding<FragmentGeneralNotificationBinding>().hasNotification = true
+        mDataBinding.hasNotification = true
         // The request starts before the observers are attached. LiveData hands its latest value to
         // a new observer, so a fast response is still rendered. Because the view model is
         // activity-scoped, a result from an earlier visit is shown first.
@@ -67,7 +67,7 @@ class GeneralNotificationFragment : BaseFragment() {
      * @param notificationList a variable to pass the list of [InAppNotificationModel]
      */
     private fun initRecyclerView(notificationList: List<InAppNotificationModel>) {
-        getMDataBinding<FragmentGeneralNotificationBinding>().includeWithNotifications.generalNotificationsRv.apply {
+        mDataBinding.includeWithNotifications.generalNotificationsRv.apply {
             setHasFixedSize(false)
             // A new adapter is created for every response. The click callback receives the item's
             // action type.
@@ -102,16 +102,16 @@ class GeneralNotificationFragment : BaseFragment() {
          */
         fun GeneralNotificationFragment.handleNotificationResponse(notificationResponse: InAppNotificationResponse) {
             // A null or empty list both count as no notifications.
-            getMDataBinding<FragmentGeneralNotificationBinding>().hasNotification = !notificationResponse.notificationList.isNullOrEmpty()
+            mDataBinding.hasNotification = !notificationResponse.notificationList.isNullOrEmpty()
             // Applies the visibility change now, before the list is bound.
-            getMDataBinding<FragmentGeneralNotificationBinding>().executePendingBindings()
+            mDataBinding.executePendingBindings()
 
             // A null list reports a count of 0.
             mInAppNotificationViewModel.setNotificationCount(isGeneralNotification = true, notificationResponse.notificationList?.size ?: 0)
 
 
             // only set up the list when the user has notifications
-            if (getMDataBinding<FragmentGeneralNotificationBinding>().hasNotification == true) {
+            if (mDataBinding.hasNotification == true) {
                 notificationResponse.notificationList?.let { initRecyclerView(notificationList = it) }
             }
         }
@@ -124,7 +124,7 @@ class GeneralNotificationFragment : BaseFragment() {
         fun GeneralNotificationFragment.handleResponseError(errorResponse: ResponseType.Error) {
             hideProgressLoader()
             // On an error, the empty state is shown and the loader is hidden here.
-            getMDataBinding<FragmentGeneralNotificationBinding>().hasNotification = false
+            mDataBinding.hasNotification = false
         }
 
         /**

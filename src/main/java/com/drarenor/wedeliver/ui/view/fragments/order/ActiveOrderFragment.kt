@@ -32,7 +32,7 @@ import com.drarenor.wedeliver.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActiveOrderFragment : BaseFragment<FragmentActiveOrderBinding>() {
+class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
 
     override fun setFragmentLayout(): Int = R.layout.fragment_active_order
     private val orderViewModel: OrderViewModel by activityViewModels()
@@ -216,7 +216,7 @@ class ActiveOrderFragment : BaseFragment<FragmentActiveOrderBinding>() {
     }
 
     private fun setClickListeners() {
-        if (SessionState.isGeoFenceEntered()) {
+        if (SessionState.isGeoFenceEntered) {
             mDataBinding.btnScanQr.isEnabled = true
         }
         orderViewModel.geofenceLiveData.observe(viewLifecycleOwner) {

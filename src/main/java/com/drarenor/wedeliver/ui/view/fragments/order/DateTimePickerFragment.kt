@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DateTimePickerFragment : BaseFragment<FragmentDateTimePickerBinding>(), IClickEventHandler {
+class DateTimePickerFragment : Hilt_DateTimePickerFragment(), IClickEventHandler {
 
     private var datePickerJob: Job? = null
     private val uiScope = CoroutineScope(Dispatchers.Main)

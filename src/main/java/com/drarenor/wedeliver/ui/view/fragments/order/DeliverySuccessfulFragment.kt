@@ -16,12 +16,12 @@ import com.drarenor.wedeliver.ext.hide
 import com.drarenor.wedeliver.ext.visible
 import com.drarenor.wedeliver.ext.withDelay
 import com.drarenor.wedeliver.listener.IClickEventHandler
-import com.drarenor.wedeliver.ui.base.BaseDialogueFragment
+import com.drarenor.wedeliver.ui.base.BaseDialogFragment
 import com.drarenor.wedeliver.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliverySuccessfulFragment : BaseDialogueFragment<FragmentDeliverySuccessfulBinding>(), IClickEventHandler {
+class DeliverySuccessfulFragment : Hilt_DeliverySuccessfulFragment(), IClickEventHandler {
     private val orderViewModel: OrderViewModel by activityViewModels()
     private var isOnTimeDelivered: Boolean = false
     private var isNavigateFromPayment: Boolean = false

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
+class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     lateinit var orderJourneyListAdapter: OrderJourneyAdapter
     private val orderViewModel by activityViewModels<OrderViewModel>()
     var selectedOrderItem: OrderListItemResponseItem? = null
@@ -60,7 +60,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
         initObservers()
         initAdapter()
         observeAllPickUpDismissDialog()
-        getMDataBinding<FragmentOrderJourneyBinding>().cbEndShiftAfterJourney.apply {
+        mDataBinding.cbEndShiftAfterJourney.apply {
             isChecked = false
             hide()
             setOnCheckedChangeListener { _, b ->
@@ -148,10 +148,10 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
             ) && sharedPreferenceUtil.get(
                 PrefKey.IS_SINGLE_JOURNEY, false
             ) as Boolean) -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.hide()
+                mDataBinding.tvHeader.hide()
             }
             else -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.visible()
+                mDataBinding.tvHeader.visible()
             }
         }
         val isScanned =
@@ -161,19 +161,19 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
         val isOrderIdExist = sharedPreferenceUtil.containsKey("ORDER_ID")
         when {
             isScanned -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.text =
+                mDataBinding.tvHeader.text =
                     getString(R.string.pickup_the_order_and_start_the_journey)
             }
             SessionState.isLastOrder == "true" -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.text =
+                mDataBinding.tvHeader.text =
                     getString(R.string.finish_the_last_order_delivery)
             }
             orderPickedCount == orderList.size && !isOrderIdExist -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.text =
+                mDataBinding.tvHeader.text =
                     getString(R.string.select_order_to_start_delivering_happiness)
             }
             isOrderIdExist -> {
-                getMDataBinding<FragmentOrderJourneyBinding>().tvHeader.text =
+                mDataBinding.tvHeader.text =
                     getString(R.string.your_current_orders)
             }
         }
@@ -182,7 +182,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
     private fun toggleJourneyButton() {
         val hasTransitOrder = orderList.any { it.inTransit == true && it.orderStatusName != "SCANNED" }
 
-        with(getMDataBinding<FragmentOrderJourneyBinding>()) {
+        with(mDataBinding) {
             if (hasTransitOrder) {
                 btnStartJourney.hide()
                 btnForward.hide()
@@ -202,7 +202,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
             orderList,
             orderJourneyClickListener = object : OrderJourneyClickListener {
                 override fun onItemClick(item: Any) {
-                    getMDataBinding<FragmentOrderJourneyBinding>().rvOrderJourney.post {
+                    mDataBinding.rvOrderJourney.post {
                         orderJourneyListAdapter.notifyDataSetChanged()
                         selectedOrderItem = item as OrderListItemResponseItem
                     }
@@ -220,7 +220,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
             }
         )
 
-        getMDataBinding<FragmentOrderJourneyBinding>().rvOrderJourney.apply {
+        mDataBinding.rvOrderJourney.apply {
             layoutManager =
                 LinearLayoutManager(activity).also { it.orientation = LinearLayoutManager.VERTICAL }
             adapter = orderJourneyListAdapter
@@ -236,7 +236,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
     }
 
     private fun handleStartJourney() {
-        val binding = getMDataBinding<FragmentOrderJourneyBinding>()
+        val binding = mDataBinding
 
         binding.btnStartJourney.text = getString(R.string.start_journey)
         binding.btnForward.visible()
@@ -254,7 +254,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
                 putInt("ORDER_COUNT", scanned.size)
             }
             SessionState.canTakeOrders =
-                !getMDataBinding<FragmentOrderJourneyBinding>().cbEndShiftAfterJourney.isChecked
+                !mDataBinding.cbEndShiftAfterJourney.isChecked
             sharedPreferenceUtil.put(PrefKey.CAN_TAKE_ORDERS.toString(), SessionState.canTakeOrders)
             findNavController().navigate(R.id.AllOrderPickupFragment, bundle)
         } else {
@@ -263,10 +263,10 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
     }
 
     private fun setClickListeners() {
-        getMDataBinding<FragmentOrderJourneyBinding>().btnStartJourney.setOnSwipeCompleteListenerForwardReverse(
+        mDataBinding.btnStartJourney.setOnSwipeCompleteListenerForwardReverse(
             swipeListenerCallback
         )
-        getMDataBinding<FragmentOrderJourneyBinding>().btnBackJourney.setOnClickListener {
+        mDataBinding.btnBackJourney.setOnClickListener {
             if (selectedOrderItem == null && !orderList.isNullOrEmpty()) {
                 selectedOrderItem = orderJourneyListAdapter.getOrderItem()
             }
@@ -418,9 +418,9 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
             scannedOrderList = scannedOrders.toMutableList()
 
             if (orderList.size == scannedOrderList.size) {
-                getMDataBinding<FragmentOrderJourneyBinding>().cbEndShiftAfterJourney.visible()
+                mDataBinding.cbEndShiftAfterJourney.visible()
             } else {
-                getMDataBinding<FragmentOrderJourneyBinding>().cbEndShiftAfterJourney.hide()
+                mDataBinding.cbEndShiftAfterJourney.hide()
             }
 
             isOrderListContainsScanned = orderList.any {
@@ -478,7 +478,7 @@ class OrderJourneyFragment : BaseFragment<FragmentOrderJourneyBinding>() {
     private fun onOrderError(type: ResponseType.Error?) {
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             hideProgressLoader()
-            invalidateSessionCheck(type!!, getMDataBinding<FragmentOrderJourneyBinding>().clMain)
+            invalidateSessionCheck(type!!, mDataBinding.clMain)
         }
     }
 

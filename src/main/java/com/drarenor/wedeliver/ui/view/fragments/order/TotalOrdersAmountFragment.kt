@@ -29,7 +29,7 @@ import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 
 @AndroidEntryPoint
-class TotalOrdersAmountFragment : BaseFragment<FragmentTotalOrdersAmountBinding>(),
+class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
     IClickEventHandler {
 
     private val dashboardViewModel: DashboardVm by viewModels()

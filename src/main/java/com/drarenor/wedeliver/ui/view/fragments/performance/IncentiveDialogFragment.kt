@@ -10,7 +10,7 @@ import com.drarenor.wedeliver.databinding.FragmentIncentiveDialogBinding
 import com.drarenor.wedeliver.ui.base.BaseDialogFragment
 import com.drarenor.wedeliver.utils.DebounceOnClickListener
 
-class IncentiveDialogFragment : BaseDialogFragment() {
+class IncentiveDialogFragment : BaseDialogFragment<FragmentIncentiveDialogBinding>() {
 
     companion object {
         @JvmStatic

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class PosSelectedDeviceFragment : BaseFragment(), IClickEventHandler {
+class PosSelectedDeviceFragment : Hilt_PosSelectedDeviceFragment(), IClickEventHandler {
 
   /**
    * Stays 0 when no count is passed, which hides the reselect option.

@@ -21,7 +21,7 @@ import com.drarenor.wedeliver.viewmodel.ForceUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutTheAppFragment() : BaseFragment<FragmentAboutTheAppBinding>(), IClickEventHandler,
+class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
     GenericAlertDialogListeners {
 
     private val forceUpdateViewModel: ForceUpdateViewModel by viewModels()

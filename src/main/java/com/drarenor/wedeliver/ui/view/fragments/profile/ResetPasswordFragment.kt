@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment(), GenericAlertDialogListeners {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogListeners {
 
     private val onClickListener: View.OnClickListener by lazy {
         object : DebounceOnClickListener() {

@@ -11,7 +11,7 @@ import com.drarenor.wedeliver.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SafetyCheckPointFragment : BaseDialogFragment<FragmentSafetyCheckBinding>() {
+class SafetyCheckPointFragment : Hilt_SafetyCheckPointFragment() {
 
 
     override fun setFragmentLayout() = R.layout.fragment_safety_check

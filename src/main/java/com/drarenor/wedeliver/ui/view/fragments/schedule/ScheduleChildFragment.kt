@@ -25,7 +25,7 @@ import com.drarenor.wedeliver.viewmodel.RosterSchedulingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleChildFragment : BaseFragment<FragmentScheduleChildBinding, FragmentBaseViewModel>() {
+class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
 
     /**
      * Scoped to the activity, so both tabs share one set of LiveData and one roster fetch.

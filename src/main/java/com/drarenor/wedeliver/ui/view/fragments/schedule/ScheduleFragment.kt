@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
+class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private var tabName: MutableList<String> = ArrayList()
 

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashCollectedFragment : BaseFragment<FragmentCashCollectedBinding>(), IClickEventHandler {
+class CashCollectedFragment : Hilt_CashCollectedFragment(), IClickEventHandler {
 
     private val walletVm: WalletViewModel by activityViewModels()
 

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PettyCashFragment : BaseFragment<FragmentCashCollectedBinding>(), IClickEventHandler {
+class PettyCashFragment : Hilt_PettyCashFragment(), IClickEventHandler {
 
     // injected VM
     private val walletVm: WalletViewModel by activityViewModels()

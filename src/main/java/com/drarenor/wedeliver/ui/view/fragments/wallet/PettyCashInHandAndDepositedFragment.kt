@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PettyCashInHandAndDepositedFragment :
-    BaseFragment<PettyCashInHandAndDepositedFragmentBinding>() {
+    Hilt_PettyCashInHandAndDepositedFragment() {
 
     private val walletVm: WalletViewModel by activityViewModels()
     private lateinit var adapter: PettyCashAdapter

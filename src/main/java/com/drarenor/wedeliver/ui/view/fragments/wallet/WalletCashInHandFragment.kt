@@ -50,7 +50,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
             // Emissions that arrive while the view is not resumed are ignored.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 rvAllBrandList = it
-                if (SessionState.isDriverInPool() && it.isNotEmpty()) {
+                if (SessionState.isDriverInPool && it.isNotEmpty()) {
                     brandList = it.map { item -> item.brandName.toString() }.distinct().toMutableList()
                 }
                 // "All" sits at index 0 so spinner position 0 means no brand filter. The list is
@@ -74,10 +74,10 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
                 // Uses the same request as the first load in initialize.
                 walletVm.getCashCollectedSummaryDetails(
                     CashSummaryRequest(
-                        storeId = SessionState.getStoreId(),
-                        driverId = SessionState.getDriverId(),
+                        storeId = SessionState.storeId,
+                        driverId = SessionState.driverId,
                         isDepositSuccess = false,
-                        countryId = SessionState.getCountryId()
+                        countryId = SessionState.countryId
                     )
                 )
             }
@@ -104,7 +104,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
             mDataBinding.rvOrderSummary.visible()
             (parentFragment as CashCollectedFragment).enableDisableProceedButton(true)
             rvAdapter.updateFilterList(rvAllBrandList)
-            if (SessionState.isDriverInPool()) {
+            if (SessionState.isDriverInPool) {
                 // The spinner adapter is recreated from the current brandList on each load.
                 spinnerAdapter = CustomSpinnerAdapter(brandList, requireContext())
                 mDataBinding.spinner.adapter = spinnerAdapter
@@ -205,7 +205,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
             totalAmount += item.orderAmount?.toDouble() ?: 0.0
         }
         mDataBinding.tvTodayAmountValue.text =
-            (SessionState.getCurrencyType() + " " + String.format(
+            (SessionState.currencyType + " " + String.format(
                 Locale.ENGLISH,
                 formatSpecifier,
                 totalAmount
@@ -221,10 +221,10 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
         initObservers()
         walletVm.getCashCollectedSummaryDetails(
             CashSummaryRequest(
-                storeId = SessionState.getStoreId(),
-                driverId = SessionState.getDriverId(),
+                storeId = SessionState.storeId,
+                driverId = SessionState.driverId,
                 isDepositSuccess = false,
-                countryId = SessionState.getCountryId()
+                countryId = SessionState.countryId
             )
         )
         // Starts empty; populateData fills it once the summary arrives.

@@ -28,7 +28,7 @@ import com.drarenor.wedeliver.viewmodel.WalletViewModel
  * Dialog that takes a 4-character OTP to confirm a cash transaction. popUpType picks the request
  * on confirm: petty cash or wallet cash deposit.
  */
-class WalletDialogFragment : BaseDialogFragment(), IClickEventHandler {
+class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), IClickEventHandler {
 
     companion object {
         @JvmStatic
@@ -85,7 +85,7 @@ class WalletDialogFragment : BaseDialogFragment(), IClickEventHandler {
             }
 
             (mDataBinding as FragmentWalletDialogBinding).purpose = purpose
-            (mDataBinding as FragmentWalletDialogBinding).tvAmount.text = "${SessionState.getCurrencyType()} ${validateInWardTxnResponse?.transactionAmount}"
+            (mDataBinding as FragmentWalletDialogBinding).tvAmount.text = "${SessionState.currencyType} ${validateInWardTxnResponse?.transactionAmount}"
         }
     }
 
@@ -159,20 +159,20 @@ class WalletDialogFragment : BaseDialogFragment(), IClickEventHandler {
                 if (popUpType == getString(R.string.petty_cash_)) {
                     walletVm.pettyCashTransact(
                         PettyCashTransact(
-                            SessionState.getStoreId(),
-                            SessionState.getDriverId(),
+                            SessionState.storeId,
+                            SessionState.driverId,
                             validateInWardTxnResponse?.transactionId,
                             (mDataBinding as FragmentWalletDialogBinding).etEnterOtp.text.trim().toString(),
                             validateInWardTxnResponse?.isCashDeposit,
                             validateInWardTxnResponse?.isCashCollect,
-                            SessionState.getCountryId()
+                            SessionState.countryId
                         )
                     )
                 } else if (popUpType == getString(R.string.wallet_)) {
                     walletVm.postCashDeposit(
                         CashDepositRequest(
-                            SessionState.getStoreId(),
-                            SessionState.getDriverId(),
+                            SessionState.storeId,
+                            SessionState.driverId,
                             validateInWardTxnResponse?.transactionId,
                             (mDataBinding as FragmentWalletDialogBinding).etEnterOtp.text.trim().toString()
                         )

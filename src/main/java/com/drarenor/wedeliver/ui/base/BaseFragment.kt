@@ -1,0 +1,113 @@
+package com.drarenor.wedeliver.ui.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import com.drarenor.wedeliver.data.network.ResponseType
+import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
+import com.drarenor.wedeliver.model.BottomIconDetail
+import com.drarenor.wedeliver.ui.view.activity.MainActivity
+import com.drarenor.wedeliver.utils.HelperUtility
+import com.drarenor.wedeliver.utils.ViewUtil
+import javax.inject.Inject
+
+/**
+ * Base of the screens: inflates setFragmentLayout() through data binding and calls initialize()
+ * once the view exists. A DialogFragment, so a screen is a page of the navigation graph or, shown
+ * with addDialogFragment, a dialog; the window helpers only act on a dialog.
+ */
+abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
+    @Inject
+    lateinit var sharedPreferenceUtil: SharedPreferenceUtil
+
+    @Inject
+    lateinit var helperUtility: HelperUtility
+
+    @Inject
+    lateinit var viewUtil: ViewUtil
+
+    lateinit var mDataBinding: T
+
+    val mMainActivity: MainActivity?
+        get() = activity as? MainActivity
+
+    abstract fun setFragmentLayout(): Int
+
+    abstract fun initialize(savedInstanceState: Bundle?)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> mDataBinding: B = mDataBinding as B
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mDataBinding = DataBindingUtil.inflate(inflater, setFragmentLayout(), container, false)
+        return mDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialize(savedInstanceState)
+    }
+
+    fun showProgressLoader() {
+        (activity as? BaseActivity)?.showProgressLoader()
+    }
+
+    fun hideProgressLoader() {
+        (activity as? BaseActivity)?.hideProgressLoader()
+    }
+
+    fun invalidateSessionCheck(error: ResponseType.Error, view: View, showMessage: Boolean = true) {
+        (activity as? BaseActivity)?.invalidateSessionCheck(error, view, showMessage)
+    }
+
+    /** Shown by this fragment, so the dialog can answer it as its parent fragment. */
+    fun addDialogFragment(fragment: DialogFragment) {
+        fragment.show(childFragmentManager, fragment.javaClass.simpleName)
+    }
+
+    fun setToolBar(
+        isBackArrowRequired: Boolean = false,
+        isScreenTitleRequired: Boolean = false,
+        screenTitle: String = "",
+        isProfileDetailsRequired: Boolean = false,
+        isOnlyProfilePicRequired: Boolean = false,
+        isDialerRequired: Boolean = false,
+        isGpsNetworkIconRequired: Boolean = false,
+        isIncentiveDisclaimerRequired: Boolean = false,
+    ) {
+        mMainActivity?.setToolBar(
+            isBackArrowRequired, isScreenTitleRequired, screenTitle, isProfileDetailsRequired,
+            isOnlyProfilePicRequired, isDialerRequired, isGpsNetworkIconRequired, isIncentiveDisclaimerRequired
+        )
+    }
+
+    fun setBottomNavigationBar(
+        leftBottomIconDetail: BottomIconDetail,
+        centerBottomIconDetail: BottomIconDetail,
+        rightBottomIconDetail: BottomIconDetail,
+        leftIconTag: String = ""
+    ) {
+        mMainActivity?.setBottomNavigationBar(leftBottomIconDetail, centerBottomIconDetail, rightBottomIconDetail, leftIconTag)
+    }
+
+    fun showDialogWithDimBackground(width: Int, height: Int) {
+        dialog?.window?.setLayout(width, height)
+    }
+
+    fun showDialogWithTransparentBackground(width: Int, height: Int) {
+        dialog?.window?.apply {
+            setLayout(width, height)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+    }
+
+    fun setBottomSheetGravity(gravity: Int) {
+        dialog?.window?.setGravity(gravity)
+    }
+}
