@@ -1,6 +1,5 @@
 package com.drarenor.wedeliver.databinding;
 
-import android.support.v4.media.a;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -224,8 +223,8 @@ public class ActiveOrderItemBindingImpl extends ActiveOrderItemBinding {
 
                 // read TextUtils.isEmpty(activeOrderItem.customerLastName)
                 activeOrderItemCustomerLastNameIsEmpty = TextUtils.isEmpty(activeOrderItemCustomerLastName);
-                posActiveOrderItemOrderPosId = a.n("POS #", activeOrderItemOrderPosId);
-                activeOrderItemCustomerFirstNameWithSpace = a.n(activeOrderItemCustomerFirstName, " ");
+                posActiveOrderItemOrderPosId = ("POS #" + activeOrderItemOrderPosId);
+                activeOrderItemCustomerFirstNameWithSpace = (activeOrderItemCustomerFirstName + " ");
 
                 // 0x40 marks an empty or null last name, and 0x20 a non-empty one.
                 if((dirtyFlags & 0x5L) != 0) {
@@ -271,7 +270,7 @@ public class ActiveOrderItemBindingImpl extends ActiveOrderItemBinding {
         // An empty or null last name is replaced by "" before joining, so the last-name argument
         // is never null.
         if ((dirtyFlags & 0x5L) != 0) {
-                activeOrderItemCustomerFullName = a.n(activeOrderItemCustomerFirstNameWithSpace, activeOrderItemCustomerLastNameIsEmpty ? "" : activeOrderItemCustomerLastName);
+                activeOrderItemCustomerFullName = (activeOrderItemCustomerFirstNameWithSpace + (activeOrderItemCustomerLastNameIsEmpty ? "" : activeOrderItemCustomerLastName));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // order numbers up to 9 are padded with a leading zero

@@ -1,6 +1,5 @@
 package com.drarenor.wedeliver.databinding;
 
-import android.support.v4.media.a;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,7 +148,7 @@ public class ExpenditureItemBindingImpl extends ExpenditureItemBinding  {
                 }
 
 
-            tvAEDObject$expenditureItemAmount = a.n(a.n(currency, " "), expenditureItemAmountCurrency);
+            tvAEDObject$expenditureItemAmount = ((currency + " ") + expenditureItemAmountCurrency);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -57,7 +57,7 @@ public abstract class FragmentIncentiveDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIncentiveDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIncentiveDialogBinding) ViewDataBinding.l(inflater, R.layout.fragment_incentive_dialog, root, attachToRoot, component);
+    return (FragmentIncentiveDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_incentive_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentIncentiveDialogBinding extends ViewDataBinding {
   public static FragmentIncentiveDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return (FragmentIncentiveDialogBinding) ViewDataBinding.l(inflater, R.layout.fragment_incentive_dialog, null, false, component);
+    return (FragmentIncentiveDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_incentive_dialog, null, false, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class FragmentIncentiveDialogBinding extends ViewDataBinding {
   public static FragmentIncentiveDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that the result is a binding for this layout.
-    return (FragmentIncentiveDialogBinding) ViewDataBinding.g(component, view, R.layout.fragment_incentive_dialog);
+    return (FragmentIncentiveDialogBinding) ViewDataBinding.bind(component, view, R.layout.fragment_incentive_dialog);
   }
 }

@@ -64,7 +64,7 @@ public abstract class FragmentLastMonthIncentiveBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentLastMonthIncentiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.l(inflater, R.layout.fragment_last_month_incentive, root, attachToRoot, component);
+    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_last_month_incentive, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentLastMonthIncentiveBinding extends ViewDataBinding 
   public static FragmentLastMonthIncentiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.l(inflater, R.layout.fragment_last_month_incentive, null, false, component);
+    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_last_month_incentive, null, false, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class FragmentLastMonthIncentiveBinding extends ViewDataBinding 
   public static FragmentLastMonthIncentiveBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that the result is a binding for this layout.
-    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.g(component, view, R.layout.fragment_last_month_incentive);
+    return (FragmentLastMonthIncentiveBinding) ViewDataBinding.bind(component, view, R.layout.fragment_last_month_incentive);
   }
 }

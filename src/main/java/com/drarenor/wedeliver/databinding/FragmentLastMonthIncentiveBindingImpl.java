@@ -29,7 +29,7 @@ public class FragmentLastMonthIncentiveBindingImpl extends FragmentLastMonthInce
 
     public FragmentLastMonthIncentiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus four views. bindings[4] needs at least five slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLastMonthIncentiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no nested bindings or observables are tracked.

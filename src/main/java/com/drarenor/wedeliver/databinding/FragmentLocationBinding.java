@@ -58,7 +58,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLocationBinding) ViewDataBinding.l(inflater, R.layout.fragment_location, root, attachToRoot, component);
+    return (FragmentLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,13 +66,13 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   public static FragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return (FragmentLocationBinding) ViewDataBinding.l(inflater, R.layout.fragment_location, null, false, component);
+    return (FragmentLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires that the result is a binding for this layout.
-    return (FragmentLocationBinding) ViewDataBinding.g(component, view, R.layout.fragment_location);
+    return (FragmentLocationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_location);
   }
 }

@@ -100,7 +100,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMapBinding) ViewDataBinding.l(inflater, R.layout.fragment_map, root, attachToRoot, component);
+    return (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,13 +108,13 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return (FragmentMapBinding) ViewDataBinding.l(inflater, R.layout.fragment_map, null, false, component);
+    return (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires that the result is a binding for this layout.
-    return (FragmentMapBinding) ViewDataBinding.g(component, view, R.layout.fragment_map);
+    return (FragmentMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_map);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are field 0 for orderDetailLayout and field 1 for
@@ -62,10 +62,10 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[8]
             );
-        s(this.backToRestaurantLayout);
+        setContainedBinding(this.backToRestaurantLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.orderDetailLayout);
+        setContainedBinding(this.orderDetailLayout);
         // rootMapConstraint (slot 1) has its tag cleared like the outer root.
         this.rootMapConstraint.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -154,8 +154,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             // Own flags are cleared first, then both includes are handed on.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(orderDetailLayout);
-        ViewDataBinding.i(backToRestaurantLayout);
+        ViewDataBinding.executeBindingsOn(orderDetailLayout);
+        ViewDataBinding.executeBindingsOn(backToRestaurantLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -78,7 +78,7 @@ public abstract class FragmentMultipleAccountModeBinding extends ViewDataBinding
   @Deprecated
   public static FragmentMultipleAccountModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultipleAccountModeBinding) ViewDataBinding.l(inflater, R.layout.fragment_multiple_account_mode, root, attachToRoot, component);
+    return (FragmentMultipleAccountModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multiple_account_mode, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentMultipleAccountModeBinding extends ViewDataBinding
   public static FragmentMultipleAccountModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return (FragmentMultipleAccountModeBinding) ViewDataBinding.l(inflater, R.layout.fragment_multiple_account_mode, null, false, component);
+    return (FragmentMultipleAccountModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multiple_account_mode, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentMultipleAccountModeBinding extends ViewDataBinding
   public static FragmentMultipleAccountModeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that the result is a binding for this layout.
-    return (FragmentMultipleAccountModeBinding) ViewDataBinding.g(component, view, R.layout.fragment_multiple_account_mode);
+    return (FragmentMultipleAccountModeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_multiple_account_mode);
   }
 }

@@ -1,6 +1,5 @@
 package com.drarenor.wedeliver.databinding;
 
-import android.support.v4.media.a;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,8 +194,8 @@ public class OrderJourneyItemBindingImpl extends OrderJourneyItemBinding {
                 }
             tvCustomerNameCustomerLastNameIsEmpty = TextUtils.isEmpty(activeOrderItemCustomerLastName);
 
-            activeOrderItemOrderPosId = a.n("POS #", activeOrderItemOrderPosId);
-            activeOrderItemCustomerFirstName = a.n(activeOrderItemCustomerFirstName, " ");
+            activeOrderItemOrderPosId = ("POS #" + activeOrderItemOrderPosId);
+            activeOrderItemCustomerFirstName = (activeOrderItemCustomerFirstName + " ");
             if((dirtyFlags & 0x5L) != 0) {
                 if(tvCustomerNameCustomerLastNameIsEmpty) {
                         dirtyFlags |= 0x40L;
@@ -232,7 +231,7 @@ public class OrderJourneyItemBindingImpl extends OrderJourneyItemBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            customerNameText = a.n(activeOrderItemCustomerFirstName, tvCustomerNameCustomerLastNameIsEmpty ? "" : activeOrderItemCustomerLastName);
+            customerNameText = (activeOrderItemCustomerFirstName + (tvCustomerNameCustomerLastNameIsEmpty ? "" : activeOrderItemCustomerLastName));
         }
         // Picks the padded text whenever the id is not above 9. Both texts were built above from
         // the same flags.
