@@ -9,8 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.network.ResponseType
 import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
+import com.drarenor.wedeliver.extensions.showErrorToast
 import com.drarenor.wedeliver.model.BottomIconDetail
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import com.drarenor.wedeliver.utils.HelperUtility
@@ -40,9 +43,6 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
     abstract fun setFragmentLayout(): Int
 
     abstract fun initialize(savedInstanceState: Bundle?)
-
-    @Suppress("UNCHECKED_CAST")
-    fun <B> mDataBinding: B = mDataBinding as B
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding = DataBindingUtil.inflate(inflater, setFragmentLayout(), container, false)
@@ -109,5 +109,20 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
 
     fun setBottomSheetGravity(gravity: Int) {
         dialog?.window?.setGravity(gravity)
+    }
+
+    fun isDataBindingInitialized(): Boolean = ::mDataBinding.isInitialized
+
+    /**
+     * An order put on hold or cancelled (code 1005, status ONHOLD/CANCELLED) or deleted (1009)
+     * meanwhile: shows the message, reloads the order list and goes back to the dashboard.
+     * Returns true when it did so, so the caller stops its own flow.
+     */
+    fun validateAndMoveIfOrderOnHold(code: String?, message: String?, orderStatusName: String?): Boolean {
+        if (code != "1005" && code != "1009" && orderStatusName != "ONHOLD" && orderStatusName != "CANCELLED") return false
+        if (!message.isNullOrEmpty()) requireContext().showErrorToast(message)
+        mMainActivity?.callOrderListApi()
+        findNavController().popBackStack(R.id.dashboardFragment, false)
+        return true
     }
 }

@@ -10,7 +10,7 @@ data class MyPerformance(
      * Null fields count as zero, so this is true when every metric is absent or numerically zero,
      * e.g. "0" or "0.00". A non-numeric string throws NumberFormatException.
      */
-    fun isNewDriver(): Boolean {
+    val isNewDriver: Boolean get() {
         return (sos?.toFloat() ?: 0.0f) == 0.00f && (compliance?.toFloat() ?: 0.0f) == 0.00f && (utr?.toFloat() ?: 0.0f) == 0.00f && (customerRating?.toFloat() ?: 0.0f) == 0.00f
     }
 }

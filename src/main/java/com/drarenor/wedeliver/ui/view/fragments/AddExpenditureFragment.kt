@@ -87,16 +87,16 @@ class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.Pe
 
         // set toolbar
         setToolBar(
-            isTextZero = true, visibility = true,
-            getString(R.string.add_expenditure), isTextView = false
+            isBackArrowRequired = true, isScreenTitleRequired = true,
+            getString(R.string.add_expenditure), isProfileDetailsRequired = false
         )
 
         (activity as MainActivity).setShiftToolbarVisibility(false)
 
         setBottomNavigationBar(
-            BottomIconDetail(ivVisibility = false),
-            BottomIconDetail(true, R.drawable.selector_home, tvVisibility = true),
-            BottomIconDetail(ivVisibility = false))
+            BottomIconDetail(isIconRequired = false),
+            BottomIconDetail(true, R.drawable.selector_home, iconState = true),
+            BottomIconDetail(isIconRequired = false))
 
         val openedIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_collaps_arrow)
         val closedIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_expand_more_2)

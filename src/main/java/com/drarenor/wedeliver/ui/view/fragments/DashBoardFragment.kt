@@ -78,7 +78,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     }
 
     private fun initObservers() {
-        dashboardVm.weatherDataLiveData.observe(viewLifecycleOwner) {
+        dashboardVm.getWeatherDataLiveData().observe(viewLifecycleOwner) {
             (mDataBinding as FragmentDashboardBinding).let { pageBinding ->
                 helperUtility.getWeatherData(it).also { weatherData ->
                     pageBinding.includeShiftWeather.apply {
@@ -93,7 +93,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
             }
         }
 
-        dashboardVm.driverInfoLiveData.observe(viewLifecycleOwner) {
+        dashboardVm.getDriverInfoLiveData().observe(viewLifecycleOwner) {
             // The matrix is fetched on every driver info emission, whatever the lifecycle state.
             dashboardVm.getDriverMatrix(
                 StoreIdRequest(
@@ -116,18 +116,18 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
                 schedulingViewModel.getRosterAndScheduling(
                     RosterSchedulingRequest(
                         countryId = SessionState.countryId,
-                        driverIds = arrayListOf(SessionState.driverId),
+                        driverIdList = arrayListOf(SessionState.driverId),
                         storeId = if (SessionState.isDriverInPool) null else SessionState.storeId,
                         poolId = if (SessionState.isDriverInPool) SessionState.poolId else null,
-                        etaType = "GET_DRIVER_SCHEDULING",
-                        isTempNotAvailable = true
+                        eventType = "GET_DRIVER_SCHEDULING",
+                        futureRoster = true
                     )
                 )
                 LogUtils.v("Api", "driver")
             }
         }
 
-        walletVm.walletSummaryLiveData.observe(viewLifecycleOwner) {
+        walletVm.getWalletSummaryLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 val cashCollected = it.cashCollected
                 val cashLimit = it.cashLimit
@@ -144,7 +144,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
             }
         }
 
-        dashboardVm.shiftTimerValue.observe(viewLifecycleOwner) { timerValue ->
+        dashboardVm.getShiftTimerValue().observe(viewLifecycleOwner) { timerValue ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 (mDataBinding as FragmentDashboardBinding).includeShiftWeather.apply {
                     tblShiftStartValue.text = timerValue
@@ -157,7 +157,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
             }
         }
 
-        schedulingViewModel.rosterAndSchedulingLiveData.observe(viewLifecycleOwner) { data ->
+        schedulingViewModel.getRosterAndSchedulingLiveData().observe(viewLifecycleOwner) { data ->
             SessionState.costCenterId =
                 data.driverConfig.find { it.storeId.toString() == SessionState.storeId }?.costCenterId.toString()
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -202,7 +202,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
      *
      */
     private fun driverPerformanceObserver() {
-        dashboardVm.driverMatrixInfoLiveData.observe(viewLifecycleOwner) { response ->
+        dashboardVm.getDriverMatrixInfoLiveData().observe(viewLifecycleOwner) { response ->
             try {
                 (mDataBinding as FragmentDashboardBinding).driverPerformance = response
                 (mDataBinding as FragmentDashboardBinding).includeRating.apply {
@@ -241,7 +241,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
             }
         }
 
-        dashboardVm.driverPerformanceInfoLiveData.observe(viewLifecycleOwner) {
+        dashboardVm.getDriverPerformanceInfoLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 (mDataBinding as FragmentDashboardBinding).includePerformance.apply {
                     try {
@@ -483,28 +483,28 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     override fun onResume() {
         (activity as MainActivity).setToolbarVisibility(true)
         setToolBar(
-            isBackArrow = false,
-            isShowLogo = false,
-            isWeatherView = true,
-            isDialogOpen = true
+            isBackArrowRequired = false,
+            isOnlyProfilePicRequired = false,
+            isProfileDetailsRequired = true,
+            isDialerRequired = true
         )
         (activity as MainActivity).setShiftToolbarVisibility(true)
         (activity as MainActivity).setBottomAppBarVisibility(true)
         setBottomNavigationBar(
             BottomIconDetail(
-                isLeftIconVisible = true,
-                leftIconDrawable = R.drawable.selector_break,
-                isFabEnable = false
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_break,
+                iconState = false
             ),
             BottomIconDetail(
-                isLeftIconVisible = true,
-                leftIconDrawable = R.drawable.selector_home,
-                isFabEnable = true
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_home,
+                iconState = true
             ),
             BottomIconDetail(
-                isLeftIconVisible = true,
-                leftIconDrawable = R.drawable.selector_call_store_manager,
-                isFabEnable = false
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_call_store_manager,
+                iconState = false
             ), "BREAK"
         )
         (activity as MainActivity).setSelectedHome()
@@ -512,7 +512,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
         // The force-update check runs only after the order list has been loaded and shows zero
         // orders.
-        if ((activity as MainActivity).isOrderListCalled()) {
+        if ((activity as MainActivity).isOrderListCalled) {
             if ((activity as MainActivity).getOrderCount().toInt() == 0) {
                 forceUpdateViewModel.checkForForceUpdate()
             }
@@ -524,11 +524,11 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
             schedulingViewModel.getRosterAndScheduling(
                 RosterSchedulingRequest(
                     countryId = SessionState.countryId,
-                    driverIds = arrayListOf(SessionState.driverId),
+                    driverIdList = arrayListOf(SessionState.driverId),
                     storeId = if (SessionState.isDriverInPool) null else SessionState.storeId,
                     poolId = if (SessionState.isDriverInPool) SessionState.poolId else null,
-                    etaType = "GET_DRIVER_SCHEDULING",
-                    isTempNotAvailable = true
+                    eventType = "GET_DRIVER_SCHEDULING",
+                    futureRoster = true
                 )
             )
             LogUtils.v("Api", "onResume")

@@ -42,9 +42,9 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding>() {
         setToolBar(true, true, getString(R.string.back), false)
         (activity as MainActivity).setShiftToolbarVisibility(false)
         setBottomNavigationBar(
-            BottomIconDetail(isEnableMenuItem = false),
+            BottomIconDetail(isIconRequired = false),
             BottomIconDetail(true, R.drawable.selector_home, true),
-            BottomIconDetail(isEnableMenuItem = false)
+            BottomIconDetail(isIconRequired = false)
         )
         (mDataBinding as FragmentImagePreviewBinding).btnSaveAndUpload.setOnClickListener {
             try {

@@ -88,7 +88,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
 
     private val mapViewModel by activityViewModels<MapViewModel>()
     private val dashboardVm: DashboardVm by activityViewModels()
-    private val orderViewModel by activityViewModels<OrderViewModel>()
+    val orderViewModel by activityViewModels<OrderViewModel>()
     private lateinit var mMap: GoogleMap
     private var locationManager: LocationManager? = null
     private var marker: Marker? = null
@@ -141,7 +141,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
         mDataBinding.mapView.onCreate(savedInstanceState)
         mDataBinding.mapView.getMapAsync(this)
         mDataBinding.orderDetailLayout.setClickListener(this)
-        NetworkStateManager.getNetworkConnectivityStatus()?.observe(
+        NetworkStateManager.networkConnectivityStatus?.observe(
             this
         ) { isOnline ->
             if (isOnline == true) {
@@ -180,7 +180,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
         }
         observeOrderDetailLiveData()
         observeOrderDeliveredLiveData()
-        orderViewModel.backStackLiveData.observe(viewLifecycleOwner) {
+        orderViewModel.getBackStackLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 OrderState.isGoogleMapOpen = false
                 val appSession = SessionState
@@ -250,7 +250,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private val swipeListenerCallbackDelivered = object : OnSwipeCompleteListener {
-        override fun onSwipeForward(swipeButtonView: SwipeButtonView) {
+        override fun onSwipeForward(swipeButtonView: SwipeButtonView?) {
             if (selectedOrderItem?.orderPickedTime != null && selectedOrderItem?.orderPickedTime!!.isNotEmpty() && selectedOrderItem?.orderPickedTime?.let { checkPickedTimeGreaterThanByOneMin(it) } != true) {
                 openDeliveryDelayDialogFragment()
             } else {
@@ -269,19 +269,19 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
                     selectedOrderItem?.let {
                         val appSession = SessionState
                         val orderDeliveredBody = UpdateOrderStatus(
-                            batchCorrelationId = it.batchCorrelationId.toString(),
-                            eventName = "ORDER_DELIVERED",
+                            batchOrderCorrelationId = it.batchCorrelationId.toString(),
+                            eventType = "ORDER_DELIVERED",
                             orderCorrelationId = it.orderCorrelationId,
                             orderId = it.orderId.toString(),
-                            orderStatusId = "DELIVERED",
+                            orderStatusName = "DELIVERED",
                             storeId = it.storeId.toString(),
-                            lastOrderInBatch = appSession.isLastOrder,
-                            driverLatitude =
+                            isLastOrderDelivered = appSession.isLastOrder,
+                            storeLocationLat =
                             if (appSession.isDriverInPool) appSession.orderStoreLat.toString() else appSession.storeLat.toString(),
-                            driverLongitude =
+                            storeLocationLong =
                             if (appSession.isDriverInPool) appSession.orderStoreLng.toString() else appSession.storeLng.toString(),
-                            poolStoreLat = if (appSession.isDriverInPool) appSession.storeLat.toString() else null,
-                            poolStoreLng = if (appSession.isDriverInPool) appSession.storeLng.toString() else null
+                            hubLat = if (appSession.isDriverInPool) appSession.storeLat.toString() else null,
+                            hubLong = if (appSession.isDriverInPool) appSession.storeLng.toString() else null
                         )
                         orderViewModel.updateDeliveredStatus(
                             orderDeliveredBody,
@@ -292,12 +292,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
             }
         }
 
-        override fun onSwipeReverse(swipeButtonView: SwipeButtonView) {
+        override fun onSwipeReverse(swipeButtonView: SwipeButtonView?) {
         }
     }
 
     private val swipeListenerProceedToPayment = object : OnSwipeCompleteListener {
-        override fun onSwipeForward(swipeButtonView: SwipeButtonView) {
+        override fun onSwipeForward(swipeButtonView: SwipeButtonView?) {
             if (selectedOrderItem?.orderPickedTime != null && selectedOrderItem?.orderPickedTime!!.isNotEmpty() && selectedOrderItem?.orderPickedTime?.let { checkPickedTimeGreaterThanByOneMin(it) } != true) {
                 openDeliveryDelayDialogFragment()
             } else {
@@ -314,7 +314,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
             }
         }
 
-        override fun onSwipeReverse(swipeButtonView: SwipeButtonView) {
+        override fun onSwipeReverse(swipeButtonView: SwipeButtonView?) {
         }
     }
 
@@ -641,7 +641,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
             override fun onTick(millisUntilFinished: Long) {
                 totalTimeLeft -= 1000
                 mDataBinding.orderDetailLayout.tvTime.text =
-                    calculateHoursMinSeconds(totalTimeLeft)
+                    totalTimeLeft.calculateHoursMinSeconds()
             }
 
             override fun onFinish() {
@@ -669,7 +669,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
 
     private fun launchPaymentFragment() {
         val bundle = Bundle().apply {
-            putString("ORDER_ID", selectedOrderItem?.orderId)
+            putString("orderId", selectedOrderItem?.orderId)
             putString("ETA", deliveryTime)
             putParcelable("CUST_LOCATION", customerLocation)
         }
@@ -819,7 +819,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun initArgs() {
-        orderId = arguments?.getString("ORDER_ID")
+        orderId = arguments?.getString("orderId")
         registerLocalBroadcast()
     }
 
@@ -869,7 +869,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
                 customerGeofence = mMap.addCircle(
                     CircleOptions()
                         .center(customerLocation!!)
-                        .radius(SessionState.customerRadius)
+                        .radius(SessionState.customerRadius.toDouble())
                         .strokeColor(ContextCompat.getColor(requireContext(), R.color.transparent))
                         .fillColor(ContextCompat.getColor(requireContext(), R.color.geofence_color))
                 )
@@ -883,7 +883,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
                                     SessionState.storeLng!!
                                 )
                             )
-                            .radius(SessionState.storeRadius)
+                            .radius(SessionState.storeRadius.toDouble())
                             .strokeColor(
                                 ContextCompat.getColor(
                                     requireContext(),
@@ -951,7 +951,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     private fun calculateCustomerGeofence(latLong: LatLng) {
         customerLocation?.let {
             //Calculate Customer Geofence
-            val radiusCustomer = getHelperUtility().calculateRadiusByLatLong(
+            val radiusCustomer = helperUtility.calculateRadiusByLatLong(
                 latLong, it.latitude, it.longitude
             )
             if (radiusCustomer < SessionState.customerRadius) {
@@ -1107,7 +1107,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun observeDistanceETALiveData() {
-        dashboardVm.driverInfoLiveData.observe(viewLifecycleOwner) { response ->
+        dashboardVm.getDriverInfoLiveData().observe(viewLifecycleOwner) { response ->
             response.distance?.let {
                 sharedPreferenceUtil.put("backToRestaurantDistance", it)
             }
@@ -1115,7 +1115,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
             try {
                 if (!eta.isNullOrBlank()) {
                     mDataBinding.backToRestaurantLayout.backTimeTextView.text =
-                        getHelperUtility().getFormattedTimeInMin(eta.toInt())
+                        helperUtility.getFormattedTimeInMin(eta.toInt())
                     sharedPreferenceUtil.put("etaToReachRestaurant", eta.toInt() * 60)
                 }
             } catch (e: Exception) {
@@ -1146,8 +1146,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun observeOrderDeliveredLiveData() {
-        orderViewModel.orderUpdateDeliveredStatusLiveData.observe(viewLifecycleOwner) { response ->
-            orderId?.let { removeOrderPushNotification(requireContext(), it) }
+        orderViewModel.getOrderUpdateDeliveredStatusLiveData().observe(viewLifecycleOwner) { response ->
+            orderId?.let { requireContext().removeOrderPushNotification(it) }
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (response.isLastOrderDelivered != null && response.isLastOrderDelivered == "true") {
                     SessionState.isLastOrder = "true"
@@ -1182,7 +1182,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun observeOrderDetailLiveData() {
-        orderViewModel.orderDetailLiveData.observe(viewLifecycleOwner) { orderItem ->
+        orderViewModel.getOrderDetailLiveData().observe(viewLifecycleOwner) { orderItem ->
             showChatIcon()
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (!checkOrderStatusAndNavigateToDashboard(orderItem.orderStatusName ?: "")) {
@@ -1401,7 +1401,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
         findNavController().navigate(R.id.chatWebFragment, bundle)
     }
 
-    private fun startTimeCounter() {
+    fun startTimeCounter() {
         try {
             if (::timer.isInitialized) {
                 timer.cancel()
@@ -1420,12 +1420,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
             timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 override fun onTick(p0: Long) {
                     mDataBinding.orderDetailLayout.run {
-                        tvTime.text = calculateHoursMinSeconds(counter)
+                        tvTime.text = counter.calculateHoursMinSeconds()
                         counter += 1000
                         orderViewModel.setDriverDeliveryTime(
                             DriverDeliveryTime(
-                                isButtonClicked = true,
-                                deliveryTime = tvTime.text.toString()
+                                isDriverDelayed = true,
+                                time = tvTime.text.toString()
                             )
                         )
                     }

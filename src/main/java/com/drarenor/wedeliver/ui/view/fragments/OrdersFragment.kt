@@ -142,7 +142,7 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
             onPastOrdersLoaded(this, it)
         })
 
-        orderViewModel.getLoadingStatusLiveData().observe(viewLifecycleOwner, {
+        orderViewModel.loadingStatusLiveData.observe(viewLifecycleOwner, {
             onLoadingStatusChanged(this, it)
         })
     }

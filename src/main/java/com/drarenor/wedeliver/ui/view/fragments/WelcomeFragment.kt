@@ -48,6 +48,6 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             LogUtils.e("LOGGER_TAG", e.message.toString())
         }
 
-        setStatusBarColor(this, R.color.welcome_blue_color)
+        setStatusBarColor(R.color.welcome_blue_color)
     }
 }

@@ -65,7 +65,7 @@ class DeliverySuccessfulFragment : Hilt_DeliverySuccessfulFragment(), IClickEven
                 isNavigateFromPayment = arguments?.getBoolean("IS_NAVIGATE_FROM_PAYMENT")!!
             }
         } catch (exception: Exception) {
-            mBaseActivity.hideProgressLoader()
+            hideProgressLoader()
             LogUtils.e("LOGGER_TAG", exception.message)
         }
     }
@@ -73,11 +73,11 @@ class DeliverySuccessfulFragment : Hilt_DeliverySuccessfulFragment(), IClickEven
     private fun initUI() {
         if (isOnTimeDelivered) {
             mDataBinding.tvOrderinTimeLbl.text = getString(R.string.order_closed_on_time)
-            mDataBinding.tvOrderDeliverInTimeLbl.text = HtmlCompat.fromHtml("${getString(R.string.order_delivered).getColoredSpan(context?.getColor(R.color.black).toString())} ${
-            getString(R.string.on_time).getColoredSpan(context?.getColor(R.color.on_time_green).toString())}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            mDataBinding.tvOrderDeliverInTimeLbl.text = HtmlCompat.fromHtml("${getColoredSpan(getString(R.string.order_delivered), context?.getColor(R.color.black).toString())} ${
+            getColoredSpan(getString(R.string.on_time), context?.getColor(R.color.on_time_green).toString())}", HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             mDataBinding.tvOrderinTimeLbl.text = "${getString(R.string.order_late_by)} $deliveryLateInMins ${getString(R.string.min)}"
-            mDataBinding.tvOrderDeliverInTimeLbl.text = HtmlCompat.fromHtml("${getString(R.string.order_delivered).getColoredSpan(context?.getColor(R.color.black).toString()) } ${getString(R.string.delayed).getColoredSpan(context?.getColor(R.color.E02826).toString())}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            mDataBinding.tvOrderDeliverInTimeLbl.text = HtmlCompat.fromHtml("${getColoredSpan(getString(R.string.order_delivered), context?.getColor(R.color.black).toString()) } ${getColoredSpan(getString(R.string.delayed), context?.getColor(R.color.E02826).toString())}", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // The off-duty icon is set only on the last order. Otherwise its visibility is left as the
@@ -121,11 +121,11 @@ class DeliverySuccessfulFragment : Hilt_DeliverySuccessfulFragment(), IClickEven
                 sharedPreferenceUtil.put("timeWhenLeftForRestaurant", System.currentTimeMillis())
                 // Both delays are scheduled in the same pass, so the loader is hidden after it is
                 // shown.
-                500L.withDelay { showProgressLoader() }
-                2000L.withDelay { hideProgressLoader() }
+                withDelay(500L) { showProgressLoader() }
+                withDelay(2000L) { hideProgressLoader() }
             }
         } catch (exception: Exception) {
-            mBaseActivity.hideProgressLoader()
+            hideProgressLoader()
             LogUtils.e("LOGGER_TAG", exception.message)
         }
 
