@@ -83,17 +83,17 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             paymentInterSoftViewModel.checkOrderStatus(
                 InterSoftRequestCreateCancelCheck(
                     "",
-                    deviceBarCode = SessionState.deviceBarCode,
+                    sn = SessionState.deviceBarCode,
                     orderId = OrderState.orderId,
-                    appKey = SessionState.appKey
+                    accessCode = SessionState.appKey
                 )
             )
         } else {
             paymentViewModel.monitorCCODPayment(
                 PaymentStatusOrCancelRequest(
                     appKey = SessionState.appKey,
-                    userName = SessionState.userName,
-                    p2pRequestId = paymentOrigP2pRequestId
+                    username = SessionState.userName,
+                    origP2pRequestId = paymentOrigP2pRequestId
                 )
             )
         }
@@ -121,8 +121,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                             null,
                             orderId = OrderState.orderId,
                             amount = interSoftRequestCloseOrder.amount?.let {
-                                formatCurrency(
-                                    it,
+                                it.formatCurrency(
                                     SessionState.defaultPrecision.toInt()
                                 )
                             }
@@ -268,9 +267,9 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 paymentInterSoftViewModel.cancelOrder(
                     InterSoftRequestCreateCancelCheck(
                         "",
-                        deviceBarCode = SessionState.deviceBarCode,
+                        sn = SessionState.deviceBarCode,
                         orderId = selectedOrderItem?.orderId,
-                        appKey = SessionState.appKey
+                        accessCode = SessionState.appKey
                     )
                 )
             }
@@ -290,26 +289,26 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     private val swipeListenerCallbackDelivered = object : OnSwipeCompleteListener {
         override fun onSwipeForward(swipeButtonView: SwipeButtonView?) {
             (mDataBinding as FragmentPaymentBinding).apply {
-                btnDelivered.text = getString(R.string.delivered)
+                btnDelivered.setText(getString(R.string.delivered))
                 btnForwardDelivered.visible()
                 btnDelivered.inVisible()
                 selectedOrderItem?.let { orderListItemResponseItem ->
                     orderViewModel.updateDeliveredStatus(
                         UpdateOrderStatus(
-                            batchCorrelationId = orderListItemResponseItem.batchCorrelationId,
-                            event = "ORDER_DELIVERED",
+                            batchOrderCorrelationId = orderListItemResponseItem.batchCorrelationId,
+                            eventType = "ORDER_DELIVERED",
                             orderCorrelationId = orderListItemResponseItem.orderCorrelationId,
                             orderId = orderListItemResponseItem.orderId,
-                            status = "DELIVERED",
+                            orderStatusName = "DELIVERED",
                             storeId = orderListItemResponseItem.storeId,
-                            isLastOrder = SessionState.isLastOrder,
-                            currentLatitude = if (SessionState.isDriverInPool) SessionState.orderStoreLat
+                            isLastOrderDelivered = SessionState.isLastOrder,
+                            storeLocationLat = if (SessionState.isDriverInPool) SessionState.orderStoreLat
                                 .toString() else SessionState.storeLat.toString(),
-                            currentLongitude = if (SessionState.isDriverInPool) SessionState.orderStoreLng
+                            storeLocationLong = if (SessionState.isDriverInPool) SessionState.orderStoreLng
                                 .toString() else SessionState.storeLng.toString(),
-                            storeLat = if (SessionState.isDriverInPool) SessionState.storeLat
+                            hubLat = if (SessionState.isDriverInPool) SessionState.storeLat
                                 .toString() else null,
-                            storeLng = if (SessionState.isDriverInPool) SessionState.storeLng
+                            hubLong = if (SessionState.isDriverInPool) SessionState.storeLng
                                 .toString() else null
                         )
                     )
@@ -378,19 +377,19 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             }
         }
 
-        orderViewModel.orderDetailLiveData.observe(viewLifecycleOwner) { selectedOrderItem ->
+        orderViewModel.getOrderDetailLiveData().observe(viewLifecycleOwner) { selectedOrderItem ->
             showChatIcon()
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 this.selectedOrderItem = selectedOrderItem
                 (mDataBinding as FragmentPaymentBinding).orderListData = selectedOrderItem
                 (mDataBinding as FragmentPaymentBinding).orderId =
-                    sharedPreferenceUtil[(selectedOrderItem.orderId + "$$")]
+                    sharedPreferenceUtil[(selectedOrderItem.orderId + "$$")] as? Int
             }
         }
         observeOrderDeliveredLiveData()
         observeOrderDeliveryTimeLiveData()
         observeOnHoldOrderPaymentFailStatusUpdate()
-        orderViewModel.orderUpdateStatusLiveData.observe(viewLifecycleOwner) { updateOrderStatusResponse ->
+        orderViewModel.getOrderUpdateStatusLiveData().observe(viewLifecycleOwner) { updateOrderStatusResponse ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (markPaymentAsFailIfOrderOnHold(
                         updateOrderStatusResponse.code ?: "",
@@ -407,13 +406,12 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                         paymentInterSoftViewModel.pushOrderDetails(
                             InterSoftRequestCreateCancelCheck(
                                 "",
-                                deviceBarCode = SessionState.deviceBarCode, orderId = OrderState.orderId,
+                                sn = SessionState.deviceBarCode, orderId = OrderState.orderId,
                                 amount = selectedOrderItem?.orderAmount?.toString()?.let {
-                                    formatCurrency(
-                                        it,
+                                    it.formatCurrency(
                                         SessionState.defaultPrecision.toInt()
                                     )
-                                }, appKey = SessionState.appKey
+                                }, accessCode = SessionState.appKey
                             )
                         )
                     }
@@ -463,7 +461,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 }
             }
         }
-        paymentViewModel.cancelledPaymentRequestLiveData.observe(viewLifecycleOwner) { cancelResponse ->
+        paymentViewModel.getCancelledPaymentRequestLiveData().observe(viewLifecycleOwner) { cancelResponse ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 resetPaymentProcedure(
                     cancelResponse.errorCode,
@@ -471,7 +469,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 )
             }
         }
-        paymentViewModel.paymentInitiateRequestLiveData.observe(viewLifecycleOwner) {
+        paymentViewModel.getPaymentInitiateRequestLiveData().observe(viewLifecycleOwner) {
             updateOrderStatus()
         }
         paymentInterSoftViewModel.closeOrderStatusLiveData.observe(viewLifecycleOwner) { orderStatusResponse ->
@@ -500,13 +498,13 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 }
             }
         }
-        paymentViewModel.paymentCompleteRequestLiveData.observe(viewLifecycleOwner) {
+        paymentViewModel.getPaymentCompleteRequestLiveData().observe(viewLifecycleOwner) {
             isPaymentCompleted = true
             selectedOrderItem?.let {
                 orderViewModel.updateOrderStatus(prepareUpdateOrderStatus(it, "PAYMENT_DONE"))
             }
         }
-        paymentViewModel.paymentFailLiveDataRequestLiveData.observe(viewLifecycleOwner) { failedUpdateOrderStatus ->
+        paymentViewModel.getPaymentFailLiveDataRequestLiveData().observe(viewLifecycleOwner) { failedUpdateOrderStatus ->
             hideProgressLoader()
             paymentMonitorCount = 0
             if (SessionState.vendorName == "Intersoft") {
@@ -526,11 +524,11 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     }
 
     private fun observeOnHoldOrderPaymentFailStatusUpdate() {
-        paymentViewModel.failStatusUpdateForOnHoldOrder.observe(viewLifecycleOwner) { paymentFailRequest ->
+        paymentViewModel.getFailStatusUpdateForOnHoldOrder().observe(viewLifecycleOwner) { paymentFailRequest ->
             if (paymentFailRequest.isFailed) {
                 lifecycleScope.launchWhenResumed {
-                    (mDataBinding as FragmentPaymentBinding).root.displaySnackBar(
-                        paymentFailRequest.errorMessage.ifEmpty {
+                    displaySnackBar(
+                        (mDataBinding as FragmentPaymentBinding).root, paymentFailRequest.errorMessage.ifEmpty {
                             getString(R.string.order_has_been_put_on_hold)
                         }
                     )
@@ -546,14 +544,14 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     }
 
     private fun observePaymentErrorLiveData() {
-        paymentViewModel.baseErrorLiveData.observe(viewLifecycleOwner) { errorResponse ->
+        paymentViewModel.getBaseErrorLiveData().observe(viewLifecycleOwner) { errorResponse ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                if (errorResponse.getMessage().contains(getString(R.string.payment_in_process))) {
+                if (errorResponse.message.contains(getString(R.string.payment_in_process))) {
                     if (processedTransactionId.isEmpty()) {
                         updateOrderStatus()
                     } else if (!isPaymentCompleted) {
                         openPaymentFailedDialog(
-                            errorResponse.getMessage(),
+                            errorResponse.message,
                             Constants.Companion.GenericAlertType.PAYMENT_ALREADY_DONE.name
                         )
                     }
@@ -561,7 +559,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                     if (errorResponse.paymentDeviceNotFound == true) {
                         if (SessionState.vendorName == "Intersoft") {
                             openPaymentFailedDialog(
-                                errorResponse.getMessage()
+                                errorResponse.message
                                     ?: getString(R.string.unexpected_error_message),
                                 Constants.Companion.GenericAlertType.INTER_SOFT_CANCEL_SUCCESS_ALMP_FAILED.name
                             )
@@ -572,7 +570,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                             )
                         }
                     } else {
-                        resetPaymentProcedure("", errorResponse.getMessage())
+                        resetPaymentProcedure("", errorResponse.message)
                     }
                 }
             }
@@ -582,23 +580,23 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     private fun prepareUpdatePaymentModeRequest(): UpdatePaymentModeRequest {
         return UpdatePaymentModeRequest(
             orderCorrelationId = selectedOrderItem?.orderCorrelationId,
-            batchCorrelationId = selectedOrderItem?.batchCorrelationId,
+            batchOrderCorrelationId = selectedOrderItem?.batchCorrelationId,
             orderId = selectedOrderItem?.orderId,
             storeId = selectedOrderItem?.storeId,
-            event = "CCOD",
-            newPaymentMode = getString(R.string.cod)
+            paymentFromMode = "CCOD",
+            paymentToMode = getString(R.string.cod)
         )
     }
 
     private fun observeOrderDeliveredLiveData() {
-        orderViewModel.orderUpdateDeliveredStatusLiveData.observe(viewLifecycleOwner) { updateOrderStatusResponse ->
-            if (updateOrderStatusResponse.isLastOrderDelivered() != null) {
-                if (updateOrderStatusResponse.isLastOrderDelivered() == "true") {
+        orderViewModel.getOrderUpdateDeliveredStatusLiveData().observe(viewLifecycleOwner) { updateOrderStatusResponse ->
+            if (updateOrderStatusResponse.isLastOrderDelivered != null) {
+                if (updateOrderStatusResponse.isLastOrderDelivered == "true") {
                     SessionState.isLastOrder = "true"
                 }
             }
             removeP2pDetailsFromPref()
-            orderId?.let { removeOrderPushNotification(requireContext(), it) }
+            orderId?.let { requireContext().removeOrderPushNotification(it) }
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 removeP2pDetailsFromPref()
                 if (sharedPreferenceUtil.containsKey(orderId + "$$"))
@@ -668,7 +666,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 )
             }
         }
-        paymentViewModel.initiatedPaymentRequestLiveData.observe(viewLifecycleOwner) { response ->
+        paymentViewModel.getInitiatedPaymentRequestLiveData().observe(viewLifecycleOwner) { response ->
             (mDataBinding as FragmentPaymentBinding).apply {
                 groupStepsToComplete.hide()
                 containerBtnAndCashOnDelivery.hide()
@@ -688,10 +686,10 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                         selectedOrderItem?.let {
                             sharedPreferenceUtil.put(
                                 (it.orderId + it.batchCorrelationId),
-                                response.p2pRequestId
+                                response.p2pRequestId!!
                             )
                         }
-                        paymentOrigP2pRequestId = response.p2pRequestId
+                        paymentOrigP2pRequestId = response.p2pRequestId!!
                         ccodPaymentHandler = Handler(Looper.getMainLooper())
                         ccodPaymentHandler?.postDelayed(paymentMonitorRunnable, 10000)
                     }
@@ -786,9 +784,9 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 paymentViewModel.cancelCCODPayment(
                     EzytapPaymentCancelRequest(
                         appKey = SessionState.appKey,
-                        userName = SessionState.userName,
-                        p2pRequestId = monitorPayment.p2pRequestId, PushTo(
-                            deviceBarCode = SessionState.deviceBarCode
+                        username = SessionState.userName,
+                        origP2pRequestId = monitorPayment.p2pRequestId, PushTo(
+                            deviceId = SessionState.deviceBarCode
                         )
                     )
                 )
@@ -804,19 +802,18 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     private fun prepareInitiateCCODPaymentRequest(): InitiatePaymentRequest {
         return InitiatePaymentRequest(
             SessionState.appKey, SessionState.userName, selectedOrderItem?.customerPhone,
-            formatCurrency(
-                selectedOrderItem?.orderAmount.toString(),
+            selectedOrderItem?.orderAmount.toString().formatCurrency(
                 SessionState.defaultPrecision
                     .toInt()
             ), selectedOrderItem?.paymentUniqueId,
             selectedOrderItem?.customerEmail, PushTo(
-                deviceBarCode = SessionState.deviceBarCode
+                deviceId = SessionState.deviceBarCode
             )
         )
     }
 
     private fun observeOrderDeliveryTimeLiveData() {
-        orderViewModel.orderDeliveryTimeLiveData.observe(viewLifecycleOwner) { timeValue ->
+        orderViewModel.getOrderDeliveryTimeLiveData().observe(viewLifecycleOwner) { timeValue ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 val binding = mDataBinding as FragmentPaymentBinding
                 if (timeValue.isDriverDelayed) {
@@ -885,11 +882,11 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                     val paymentFailed = preparePaymentStatusUpdateRequest(it, errorMessage)
                     paymentFailed?.let {
                         paymentViewModel.paymentFail(
-                            paymentFail = it,
-                            errorMessage = if (updateOrderStatusResponseCode == "1005")
+                            paymentStatusUpdateRequest = it,
+                            message = if (updateOrderStatusResponseCode == "1005")
                                 "Order has been put on Hold or marked as Delivered By Store manager or Cancelled by Customer" else errorDesc,
-                            removeListener = updateOrderStatusResponseCode == "1005",
-                            orderDeleteByDom = updateOrderStatusResponseCode == "1009"
+                            shouldNotUpdateOrderState = updateOrderStatusResponseCode == "1005",
+                            isOrderOnHold = updateOrderStatusResponseCode == "1009"
                         )
                     }
                 }
@@ -949,7 +946,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                 prepareUpdateOrderStatus(
                     it,
                     "PAYMENT_INITIATED"
-                ), logEvent = false
+                ), showLoader = false
             )
         }
     }
@@ -983,27 +980,27 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
         paymentStatusDetail: PaymentStatusResponse? = null
     ): PaymentStatusUpdateRequest {
         return PaymentStatusUpdateRequest(
-            batchCorrelationId = orderListItemResponseItem.batchCorrelationId,
+            batchOrderCorrelationId = orderListItemResponseItem.batchCorrelationId,
             brandId = orderListItemResponseItem.brandId.toString(),
             countryId = orderListItemResponseItem.countryId.toString(),
             driverId = orderListItemResponseItem.driverId,
             orderCorrelationId = orderListItemResponseItem.orderCorrelationId,
             orderId = orderListItemResponseItem.orderId,
-            deviceBarCode = SessionState.deviceBarCode,
+            scannedValue = SessionState.deviceBarCode,
             storeId = orderListItemResponseItem.storeId,
             userName = SessionState.userName,
             appKey = SessionState.appKey,
-            vendorId = SessionState.deviceBarCode,
-            messageCode = if (failureReason != null) "error" else null,
+            deviceId = SessionState.deviceBarCode,
+            type = if (failureReason != null) "error" else null,
             authCode = paymentStatusDetail?.authCode,
             rrNumber = paymentStatusDetail?.rrNumber,
-            maskedPan = paymentStatusDetail?.formattedPan,
+            formattedPan = paymentStatusDetail?.formattedPan,
             paymentCardType = paymentStatusDetail?.paymentCardType,
             paymentCardBrand = paymentStatusDetail?.paymentCardBrand,
             txnId = paymentStatusDetail?.txnId,
             p2pRequestId = paymentStatusDetail?.p2pRequestId,
             paymentUniqueId = paymentStatusDetail?.let { orderListItemResponseItem.paymentUniqueId },
-            message = failureReason
+            reason = failureReason
         )
     }
 
@@ -1012,14 +1009,14 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
         event: String
     ): UpdateOrderStatus {
         return UpdateOrderStatus(
-            batchCorrelationId = orderListItemResponseItem.batchCorrelationId,
-            event = if (event != "PAYMENT_INITIATED") "PAYMENT_DONE" else "PAYMENT_INITIATED",
+            batchOrderCorrelationId = orderListItemResponseItem.batchCorrelationId,
+            eventType = if (event != "PAYMENT_INITIATED") "PAYMENT_DONE" else "PAYMENT_INITIATED",
             orderCorrelationId = orderListItemResponseItem.orderCorrelationId,
             orderId = orderListItemResponseItem.orderId,
-            status = if (event == "PAYMENT_INITIATED") "PAYMENT INITIATED" else "PAYMENT DONE",
+            orderStatusName = if (event == "PAYMENT_INITIATED") "PAYMENT INITIATED" else "PAYMENT DONE",
             storeId = orderListItemResponseItem.storeId,
-            currentLatitude = SessionState.storeLat.toString(),
-            currentLongitude = SessionState.storeLng.toString()
+            storeLocationLat = SessionState.storeLat.toString(),
+            storeLocationLong = SessionState.storeLng.toString()
         )
     }
 }

@@ -141,11 +141,11 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     private fun createPinGenerationRequest(order: OrderListItemResponseItem): GeneratePinRequest {
         return GeneratePinRequest(
             orderCorrelationId = order.orderCorrelationId,
-            batchCorrelationId = order.batchCorrelationId,
+            batchOrderCorrelationId = order.batchCorrelationId,
             orderId = order.orderId,
             storeId = order.storeId,
             countryId = order.countryId.toString(),
-            userId = "driver"
+            initiator = "driver"
         )
     }
 
@@ -186,31 +186,31 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
                     pinType == "Pickup Pin" -> handlePickUpPinSubmitClick()
                     pinType == "Delivery Pin" -> {
                         val request = UpdateOrderStatus(
-                            batchCorrelationId = orderList[0].batchCorrelationId.toString(),
-                            state = "ORDER_DELIVERED",
+                            batchOrderCorrelationId = orderList[0].batchCorrelationId.toString(),
+                            eventType = "ORDER_DELIVERED",
                             orderCorrelationId = orderList[0].orderCorrelationId,
                             orderId = orderList[0].orderId.toString(),
-                            status = "DELIVERED",
+                            orderStatusName = "DELIVERED",
                             storeId = orderList[0].storeId.toString(),
-                            isLastOrder = SessionState.isLastOrder,
-                            code = "pin",
-                            inputvalue = mDataBinding.pinEditText.text.toString(),
-                            driverLatitude = if (SessionState.isDriverInPool) {
+                            isLastOrderDelivered = SessionState.isLastOrder,
+                            codeType = "pin",
+                            code = mDataBinding.pinEditText.text.toString(),
+                            storeLocationLat = if (SessionState.isDriverInPool) {
                                 SessionState.orderStoreLat.toString()
                             } else {
                                 SessionState.storeLat.toString()
                             },
-                            driverLongitude = if (SessionState.isDriverInPool) {
+                            storeLocationLong = if (SessionState.isDriverInPool) {
                                 SessionState.orderStoreLng.toString()
                             } else {
                                 SessionState.storeLng.toString()
                             },
-                            orderStoreLatitude = if (SessionState.isDriverInPool) {
+                            hubLat = if (SessionState.isDriverInPool) {
                                 SessionState.storeLat.toString()
                             } else {
                                 null
                             },
-                            orderStoreLongitude = if (SessionState.isDriverInPool) {
+                            hubLong = if (SessionState.isDriverInPool) {
                                 SessionState.storeLng.toString()
                             } else {
                                 null
@@ -226,16 +226,16 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
                         orderStatusApiCount = 0
                         for (order in ccodOrderList) {
                             val request = UpdateOrderStatus(
-                                batchCorrelationId = order.batchCorrelationId.toString(),
-                                state = "SCANNED_AT_STORE",
+                                batchOrderCorrelationId = order.batchCorrelationId.toString(),
+                                eventType = "SCANNED_AT_STORE",
                                 orderCorrelationId = order.orderCorrelationId,
                                 orderId = order.orderId.toString(),
-                                status = "SCANNED",
+                                orderStatusName = "SCANNED",
                                 storeId = order.storeId.toString(),
-                                code = "barcode",
-                                inputvalue = mDataBinding.pinEditText.text.toString(),
-                                driverLatitude = SessionState.storeLat.toString(),
-                                driverLongitude = SessionState.storeLng.toString()
+                                codeType = "barcode",
+                                code = mDataBinding.pinEditText.text.toString(),
+                                storeLocationLat = SessionState.storeLat.toString(),
+                                storeLocationLong = SessionState.storeLng.toString()
                             )
                             orderViewModel.updateOrderStatus(request)
                         }
@@ -286,16 +286,16 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     /** Marks [order] as scanned at the store with the entered pickup PIN. */
     private fun updateOrder(order: OrderListItemResponseItem) {
         val request = UpdateOrderStatus(
-            batchCorrelationId = order.batchCorrelationId.toString(),
-            state = "SCANNED_AT_STORE",
+            batchOrderCorrelationId = order.batchCorrelationId.toString(),
+            eventType = "SCANNED_AT_STORE",
             orderCorrelationId = order.orderCorrelationId,
             orderId = order.orderId.toString(),
-            status = "SCANNED",
+            orderStatusName = "SCANNED",
             storeId = order.storeId.toString(),
-            code = "pin",
-            inputvalue = mDataBinding.pinEditText.text.toString(),
-            driverLatitude = SessionState.storeLat.toString(),
-            driverLongitude = SessionState.storeLng.toString()
+            codeType = "pin",
+            code = mDataBinding.pinEditText.text.toString(),
+            storeLocationLat = SessionState.storeLat.toString(),
+            storeLocationLong = SessionState.storeLng.toString()
         )
         orderViewModel.updateOrderStatus(request)
     }
@@ -400,7 +400,7 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     private fun handleOrderDelivered(orderUpdateStatusResponse: UpdateOrderStatusResponse) {
         if (orderUpdateStatusResponse.isLastOrderDelivered != null) {
             if (orderUpdateStatusResponse.isLastOrderDelivered == "true") {
-                SessionState.lastOrder = "true"
+                SessionState.isLastOrder = "true"
             }
         }
 
@@ -460,21 +460,21 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     }
 
     private fun observeOrderDeliveredLiveData() {
-        orderViewModel.orderUpdateDeliveredStatusLiveData.observe(viewLifecycleOwner) {
+        orderViewModel.getOrderUpdateDeliveredStatusLiveData().observe(viewLifecycleOwner) {
             handleOrderDelivered(it)
         }
     }
 
     private fun observeOrderStatusUpdateLiveData() {
-        orderViewModel.orderUpdateStatusLiveData.observe(viewLifecycleOwner) {
+        orderViewModel.getOrderUpdateStatusLiveData().observe(viewLifecycleOwner) {
             handleOrderStatusUpdated(it)
         }
     }
 
     /** With exactly one payment vendor its details are saved and the barcode scanner opens; otherwise the POS device screen opens. */
     private fun paymentLiveDataObserver() {
-        paymentViewModel.errorLiveData.observe(this@PinFragment) { handlePaymentError(this, it) }
-        paymentViewModel.paymentVendorsResponseLiveData.observe(this@PinFragment) { handlePaymentVendors(this, it) }
+        paymentViewModel.getErrorLiveData().observe(this@PinFragment) { handlePaymentError(this, it) }
+        paymentViewModel.getPaymentVendorsResponseLiveData().observe(this@PinFragment) { handlePaymentVendors(this, it) }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

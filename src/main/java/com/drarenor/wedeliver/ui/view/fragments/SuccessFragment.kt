@@ -51,7 +51,7 @@ class SuccessFragment : Hilt_SuccessFragment(), IClickEventHandler {
     }
 
     private fun initObservers() {
-        paymentViewModel.paymentVendorsResponseLiveData.observe(this, this::onPaymentVendorsResponse)
+        paymentViewModel.getPaymentVendorsResponseLiveData().observe(this, this::onPaymentVendorsResponse)
         paymentViewModel.loadingStatusLiveData.observe(this, this::onLoadingStatus)
     }
 
