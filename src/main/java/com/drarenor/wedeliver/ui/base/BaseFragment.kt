@@ -67,20 +67,6 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
         (activity as? BaseActivity)?.invalidateSessionCheck(error, view, showMessage)
     }
 
-    /**
-     * An order update answered with 1005 (put on hold, delivered by the store manager or cancelled
-     * by the customer) or 1009 (taken off the driver), or an order now ONHOLD/CANCELLED, ends the
-     * order's journey: the message is shown, the order list reloads and the dashboard opens.
-     * Returns whether it did.
-     */
-    fun validateAndMoveIfOrderOnHold(code: String?, message: String?, orderStatusName: String?): Boolean {
-        if (code != "1005" && code != "1009" && orderStatusName != "ONHOLD" && orderStatusName != "CANCELLED") return false
-        view?.let { displaySnackBar(it, message.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.order_has_been_put_on_hold)) }
-        mMainActivity?.callOrderListApi()
-        findNavController().popBackStack(R.id.dashboardFragment, false)
-        return true
-    }
-
     /** Shown by this fragment, so the dialog can answer it as its parent fragment. */
     fun addDialogFragment(fragment: DialogFragment) {
         fragment.show(childFragmentManager, fragment.javaClass.simpleName)
