@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.network.ResponseType
 import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
 import com.drarenor.wedeliver.model.BottomIconDetail
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
+import com.drarenor.wedeliver.utils.Constants
 import com.drarenor.wedeliver.utils.HelperUtility
 import com.drarenor.wedeliver.utils.ViewUtil
 import javax.inject.Inject
@@ -69,6 +71,24 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
     /** Shown by this fragment, so the dialog can answer it as its parent fragment. */
     fun addDialogFragment(fragment: DialogFragment) {
         fragment.show(childFragmentManager, fragment.javaClass.simpleName)
+    }
+
+    /**
+     * Code "1005": the order was put on hold, delivered by the store manager or cancelled. The
+     * message is shown and its OK returns to the dashboard; true tells the caller to stop its flow.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun validateAndMoveIfOrderOnHold(code: String?, message: String?, orderStatusName: String?): Boolean {
+        if (code != "1005") return false
+        val bundle = Bundle()
+        bundle.putString("bottomSheetViewType", Constants.Companion.GenericAlertType.DELIVERED_ORDER_BY_STORE_MANAGER.name)
+        bundle.putString("headerText", getString(R.string.alert))
+        bundle.putString("message", message)
+        bundle.putString("positiveButtonText", getString(R.string.ok))
+        val fragment = CustomDialogFragment.newInstance(bundle)
+        fragment.isCancelable = false
+        (activity as? BaseActivity)?.addDialogFragment(fragment)
+        return true
     }
 
     fun setToolBar(

@@ -154,7 +154,7 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
             if (googleMapsPackage == "com.google.android.apps.maps") {
                 launchGoogleMapsFromChat("com.huawei.maps.app", uri)
             } else {
-                mDataBinding.root.displaySnackBar(getString(R.string.please_install_or_enable_google_maps))
+                displaySnackBar(mDataBinding.root, getString(R.string.please_install_or_enable_google_maps))
             }
         }
     }
@@ -163,9 +163,8 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
         val titleRes = if (SessionState.driverChatTypeIdentifier == "c") R.string.chat_with_customer
         else R.string.chat_with_sm
         setToolBar(
-            showToolbar = true, showBackButton = true,
-            toolbarTitle = getString(titleRes), showToolBarRightIcon = false,
-            disableScroll = false, hideShiftView = true
+            isBackArrowRequired = true, isScreenTitleRequired = true,
+            screenTitle = getString(titleRes), isProfileDetailsRequired = false
         )
     }
 
@@ -182,8 +181,8 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
             sharedPreferenceUtil.removeKey(SessionState.currentOrderOrderId)
 
         mDataBinding.orderListData = OrderListItemResponseItem(
-            paymentType = SessionState.currentOrderPaymentType,
-            trackingId = SessionState.currentOrderPOSId,
+            paymentMode = SessionState.currentOrderPaymentType,
+            orderPosId = SessionState.currentOrderPOSId,
         )
         //END Set the order list data
 
@@ -193,9 +192,9 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
         (activity as MainActivity).setToolbarVisibility(true)
 
         setBottomNavigationBar(
-            BottomIconDetail(hideNavigation = false),
-            BottomIconDetail(hideNavigation = true, itemIconId = R.drawable.selector_home, itemSelected = true),
-            BottomIconDetail(hideNavigation = false)
+            BottomIconDetail(isIconRequired = false),
+            BottomIconDetail(isIconRequired = true, iconDrawable = R.drawable.selector_home, iconState = true),
+            BottomIconDetail(isIconRequired = false)
         )
 
         initObservers()

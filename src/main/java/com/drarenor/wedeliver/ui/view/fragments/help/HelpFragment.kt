@@ -53,11 +53,11 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>() {
         // Set in onResume so the toolbar and bottom bar are reapplied each time this screen
         // returns to the foreground.
         setToolBar(true, true, getString(R.string.help_document), false)
-        (activity as MainActivity).setShiftToolbarVisibility(gravityEnd = false)
+        (activity as MainActivity).setShiftToolbarVisibility(isVisible = false)
         setBottomNavigationBar(
-            BottomIconDetail(isShow = false),
-            BottomIconDetail(isShow = true, iconResource = R.drawable.selector_home, gravityEnd = true),
-            BottomIconDetail(isShow = false)
+            BottomIconDetail(isIconRequired = false),
+            BottomIconDetail(isIconRequired = true, iconDrawable = R.drawable.selector_home, iconState = true),
+            BottomIconDetail(isIconRequired = false)
         )
 
         super.onResume()

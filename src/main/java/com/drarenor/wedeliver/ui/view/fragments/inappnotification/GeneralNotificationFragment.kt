@@ -45,11 +45,11 @@ class GeneralNotificationFragment : Hilt_GeneralNotificationFragment() {
 
     override fun initialize(savedInstanceState: Bundle?) {
         setToolBar(true, true, getString(R.string.notifications), false)
-        (activity as MainActivity).setShiftToolbarVisibility(gravityEnd = false)
+        (activity as MainActivity).setShiftToolbarVisibility(isVisible = false)
         setBottomNavigationBar(
-            BottomIconDetail(isShow = false),
-            BottomIconDetail(isShow = true, iconResource = R.drawable.selector_home, gravityEnd = true),
-            BottomIconDetail(isShow = false)
+            BottomIconDetail(isIconRequired = false),
+            BottomIconDetail(isIconRequired = true, iconDrawable = R.drawable.selector_home, iconState = true),
+            BottomIconDetail(isIconRequired = false)
         )
         // Assumes notifications exist so the empty state does not flash while loading; the
         // response or the error handler overwrites it.
@@ -86,7 +86,7 @@ class GeneralNotificationFragment : Hilt_GeneralNotificationFragment() {
     private fun markActionableItemAsRead(typeOfAction: String) {
         // Only "Update_App" triggers an action; any other action type is ignored.
         if (typeOfAction == "Update_App") {
-            openAppInPlayStore(context = requireContext())
+            requireContext().openAppInPlayStore()
         }
     }
 
@@ -107,7 +107,7 @@ class GeneralNotificationFragment : Hilt_GeneralNotificationFragment() {
             mDataBinding.executePendingBindings()
 
             // A null list reports a count of 0.
-            mInAppNotificationViewModel.setNotificationCount(isGeneralNotification = true, notificationResponse.notificationList?.size ?: 0)
+            mInAppNotificationViewModel.setNotificationCount(isForGeneralNotification = true, notificationResponse.notificationList?.size ?: 0)
 
 
             // only set up the list when the user has notifications

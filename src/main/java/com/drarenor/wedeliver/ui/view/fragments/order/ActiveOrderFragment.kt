@@ -89,29 +89,29 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
         orderViewModel.getOrderList(
             StoreIdRequest(SessionState.storeId, SessionState.driverId)
         )
-        setToolBar(false, false, null, true, false, false, true, false)
+        setToolBar(false, false, "", true, false, false, true, false)
         setBottomNavigationBar(
-            leftIcon = BottomIconDetail(
-                isVisible = true,
-                iconRes = R.drawable.selector_break,
-                iconSelected = false
+            leftBottomIconDetail = BottomIconDetail(
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_break,
+                iconState = false
             ),
-            centerIcon = BottomIconDetail(
-                isVisible = true,
-                iconRes = R.drawable.selector_home,
-                iconSelected = true
+            centerBottomIconDetail = BottomIconDetail(
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_home,
+                iconState = true
             ),
-            rightIcon = BottomIconDetail(
-                isVisible = true,
-                iconRes = R.drawable.selector_call_store_manager,
-                iconSelected = false
+            rightBottomIconDetail = BottomIconDetail(
+                isIconRequired = true,
+                iconDrawable = R.drawable.selector_call_store_manager,
+                iconState = false
             )
         )
         super.onResume()
     }
 
     private fun observeOrderLiveData() {
-        orderViewModel.orderLiveData.observe(viewLifecycleOwner) { orderListItemResponse ->
+        orderViewModel.getOrderLiveData().observe(viewLifecycleOwner) { orderListItemResponse ->
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
 
@@ -123,18 +123,18 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
                 orderList.filter { it.orderStatusName == "ASSIGNED" }
                     .forEach {
                         it.orderId?.apply {
-                            removeOrderDetails(sharedPreferenceUtil, this)
+                            sharedPreferenceUtil.removeOrderDetails(this)
                         }
                         orderViewModel.updateOrderStatus(
                             UpdateOrderStatus(
-                                batchCorrelationId = "${it.batchCorrelationId}",
-                                logCode = "DRIVER_ORDER_VIEWED",
+                                batchOrderCorrelationId = "${it.batchCorrelationId}",
+                                eventType = "DRIVER_ORDER_VIEWED",
                                 orderCorrelationId = it.orderCorrelationId,
                                 orderId = "${it.orderId}",
-                                orderStatus = "SEEN",
+                                orderStatusName = "SEEN",
                                 storeId = "${it.storeId}",
-                                latitude = SessionState.storeLat.toString(),
-                                longitude = SessionState.storeLng.toString()
+                                storeLocationLat = SessionState.storeLat.toString(),
+                                storeLocationLong = SessionState.storeLng.toString()
                             )
                         )
                     }
@@ -219,7 +219,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
         if (SessionState.isGeoFenceEntered) {
             mDataBinding.btnScanQr.isEnabled = true
         }
-        orderViewModel.geofenceLiveData.observe(viewLifecycleOwner) {
+        orderViewModel.getGeofenceLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 mDataBinding.btnScanQr.isEnabled = it
             }
@@ -251,16 +251,16 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
                 }.forEach {
                     orderViewModel.updateOrderStatus(
                         UpdateOrderStatus(
-                            batchCorrelationId = "${it.batchCorrelationId}",
-                            logCode = "SCANNED_AT_STORE",
+                            batchOrderCorrelationId = "${it.batchCorrelationId}",
+                            eventType = "SCANNED_AT_STORE",
                             orderCorrelationId = it.orderCorrelationId,
                             orderId = "${it.orderId}",
-                            orderStatus = "SCANNED",
-                            qrcode = SessionState.storeQrCode,
+                            orderStatusName = "SCANNED",
+                            code = SessionState.storeQrCode,
                             storeId = "${it.storeId}",
-                            entryAccessType = "qrcode",
-                            longitude = SessionState.storeLng.toString(),
-                            latitude = SessionState.storeLat.toString()
+                            codeType = "qrcode",
+                            storeLocationLong = SessionState.storeLng.toString(),
+                            storeLocationLat = SessionState.storeLat.toString()
                         )
                     )
                 }

@@ -74,7 +74,7 @@ class DateTimePickerFragment : Hilt_DateTimePickerFragment(), IClickEventHandler
         datePickerJob = uiScope.launch {
             // The picker opens on the current value or now, bounded below by
             // SessionState.pastOrdersDateRange.
-            val time = context?.openDateTimePicker(startedDate = offsetDateTimeValue ?: OffsetDateTime.now(), minDate = SessionState.pastOrdersDateRange)
+            val time = context?.openDateTimePicker(time = offsetDateTimeValue ?: OffsetDateTime.now(), pastDays = SessionState.pastOrdersDateRange)
                 ?.truncatedTo(ChronoUnit.SECONDS)
             if (dateType == "FROM_DATE") {
                 // A new start date discards the chosen end date
@@ -153,17 +153,17 @@ class DateTimePickerFragment : Hilt_DateTimePickerFragment(), IClickEventHandler
     override fun onResume() {
         super.onResume()
         val pageTitle = getString(R.string.change_date_time)
-        setToolBar(isToolbarVisible = true,
-            isPopBackStatePressed = true,
-            pageTitle = pageTitle,
-            isClearButtonVisible = false)
+        setToolBar(isScreenTitleRequired = true,
+            isBackArrowRequired = true,
+            screenTitle = pageTitle,
+            isProfileDetailsRequired = false)
 
         (activity as MainActivity).setShiftToolbarVisibility(false)
 
         setBottomNavigationBar(
-            BottomIconDetail(isVisible = false),
-            BottomIconDetail(isVisible = true, iconImageRes = R.drawable.selector_home, isHighlightedTab = true),
-            BottomIconDetail(isVisible = false)
+            BottomIconDetail(isIconRequired = false),
+            BottomIconDetail(isIconRequired = true, iconDrawable = R.drawable.selector_home, iconState = true),
+            BottomIconDetail(isIconRequired = false)
         )
     }
 

@@ -66,8 +66,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
             setOnCheckedChangeListener { _, b ->
                 if (b) {
                     context?.let {
-                        showSuccessToast(
-                            it,
+                        it.showSuccessToast(
                             getString(R.string.your_shift_will_end_after_this_journey)
                         )
                     }
@@ -87,9 +86,9 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     override fun onResume() {
         super.onResume()
         setToolBar(
-            isBackVisible = false, isLeftTextVisible = false,
-            isSyncCompleteIconVisible = true,
-            isDosAppIconVisible = true
+            isBackArrowRequired = false, isScreenTitleRequired = false,
+            isProfileDetailsRequired = true,
+            isGpsNetworkIconRequired = true
         )
         setBottomNavigationBar(
             BottomIconDetail(true, R.drawable.selector_break, false),
@@ -102,7 +101,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     private fun initObservers() {
         handlePushNotificationObserver()
         orderViewModel.loadingStatusLiveData.observe(viewLifecycleOwner, ::onLoadingStatusChanged)
-        orderViewModel.orderLiveData.observe(viewLifecycleOwner, ::onOrderListLoaded)
+        orderViewModel.getOrderLiveData().observe(viewLifecycleOwner, ::onOrderListLoaded)
         orderViewModel.responseErrorLiveData.observe(viewLifecycleOwner, ::onOrderError)
         updateOrderStatusObserver()
         handleAllOrderPickedUpObserver()
@@ -146,7 +145,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
             (sharedPreferenceUtil.containsKey(
                 PrefKey.IS_SINGLE_JOURNEY.toString()
             ) && sharedPreferenceUtil.get(
-                PrefKey.IS_SINGLE_JOURNEY, false
+                PrefKey.IS_SINGLE_JOURNEY.toString()
             ) as Boolean) -> {
                 mDataBinding.tvHeader.hide()
             }
@@ -201,7 +200,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
         orderJourneyListAdapter = OrderJourneyAdapter(
             orderList,
             orderJourneyClickListener = object : OrderJourneyClickListener {
-                override fun onItemClick(item: Any) {
+                override fun onItemClick(item: Any?) {
                     mDataBinding.rvOrderJourney.post {
                         orderJourneyListAdapter.notifyDataSetChanged()
                         selectedOrderItem = item as OrderListItemResponseItem
@@ -209,9 +208,9 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
                 }
 
             },
-            swipeButtonView = this,
+            mfragment = this,
             sharedPreferenceUtil = sharedPreferenceUtil,
-            orderInstructionClick = { position ->
+            onClickPosition = { position ->
                 val orderInstructions = orderList[position].instructions
                 val bundle = Bundle().apply {
                     putString("ORDER_INSTRUCTIONS", orderInstructions)
@@ -238,11 +237,11 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     private fun handleStartJourney() {
         val binding = mDataBinding
 
-        binding.btnStartJourney.text = getString(R.string.start_journey)
+        binding.btnStartJourney.setText(getString(R.string.start_journey))
         binding.btnForward.visible()
         binding.btnStartJourney.inVisible()
         mMainActivity?.orderTrackingList?.clear()
-        OrderState.googleMapOpen = false
+        OrderState.isGoogleMapOpen = false
 
         val scanned = orderList.filter {
             it.orderStatusName == "SCANNED"
@@ -275,7 +274,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
             val inTransit =
                 if (selectedOrderItem?.inTransit == null) false else selectedOrderItem?.inTransit
             bundle.putBoolean("In_Transit", inTransit!!)
-            orderViewModel.backStackEntry = false
+            orderViewModel.setBackStackEntry(false)
             selectedOrderItem = null
             findNavController().navigate(
                 R.id.mapFragment,
@@ -286,10 +285,10 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     }
 
     private fun handleAllOrderPickedUpObserver() {
-        orderViewModel.allOrderPickedUpLiveData.observe(viewLifecycleOwner) { shouldNavigate ->
+        orderViewModel.getAllOrderPickedUpLiveData().observe(viewLifecycleOwner) { shouldNavigate ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (shouldNavigate) {
-                    orderViewModel.allOrderPickedUpLiveData.value = false
+                    orderViewModel.getAllOrderPickedUpLiveData().value = false
                     saveOrderDetailsNavigate()
                 }
             }
@@ -298,7 +297,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     }
 
     private fun updateOrderStatusObserver() {
-        orderViewModel.orderUpdateStatusLiveData.observe(
+        orderViewModel.getOrderUpdateStatusLiveData().observe(
             viewLifecycleOwner,
             ::onOrderStatusUpdated
         )
@@ -320,19 +319,19 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
                         it != orderItem.orderId.toString()
                     }
                     val updateOrderStatus = UpdateOrderStatus(
-                        tracking_no = trackingNumber,
-                        order_status_name = "ORDER_PICKED_UP_AT_STORE",
-                        order_correlation_id = orderCorrelationId,
-                        order_id = orderId,
-                        scan_status = "ORDERPICKED",
-                        store_id = storeId,
-                        tracking_no_list = trackingNumberList,
-                        lat = storeLat,
-                        lon = storeLng
+                        batchOrderCorrelationId = trackingNumber,
+                        eventType = "ORDER_PICKED_UP_AT_STORE",
+                        orderCorrelationId = orderCorrelationId,
+                        orderId = orderId,
+                        orderStatusName = "ORDERPICKED",
+                        storeId = storeId,
+                        clubbedOrders = trackingNumberList.filterNotNull(),
+                        storeLocationLat = storeLat,
+                        storeLocationLong = storeLng
                     )
                     orderViewModel.updateOrderStatusForDashboard(
-                        request = updateOrderStatus,
-                        count = orderPos + 1
+                        updateOrderStatus = updateOrderStatus,
+                        currentSuccessOrderUpdateCount = orderPos + 1
                     )
                 }
             }
@@ -358,9 +357,9 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
         val inTransit: Boolean =
             if (selectedOrderItem?.inTransit == null) false else selectedOrderItem?.inTransit!!
         bundle.putBoolean("In_Transit", inTransit)
-        (activity as BaseActivity).saveOrderStateData(selectedOrderItem)
+        selectedOrderItem?.let { (activity as BaseActivity).saveOrderStateData(it) }
         mMainActivity?.savePickedOrderList(orderList)
-        orderViewModel.backStackEntry = false
+        orderViewModel.setBackStackEntry(false)
         selectedOrderItem = null
         findNavController().navigate(R.id.mapFragment, bundle)
     }
@@ -409,7 +408,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
             }
             saveOrderIndex(orderList)
 
-            orderJourneyListAdapter.setSelectedPosition(0)
+            orderJourneyListAdapter.selectedPosition = 0
             orderJourneyListAdapter.notifyDataSetChanged()
 
             val scannedOrders = orderList.filter {

@@ -82,7 +82,7 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
 
     private fun initObservers() {
 
-        dashboardViewModel.driverInfoLiveData.observe(
+        dashboardViewModel.getDriverInfoLiveData().observe(
             viewLifecycleOwner
         ) { driverDetailsInfoResponse ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -181,8 +181,8 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
         (mDataBinding as FragmentTotalOrdersAmountBinding).let {
             // Shows the range kept in the activity-scoped walletVm, which may come from an earlier
             // visit.
-            it.tvFromDateTime.text = walletVm.fromDateTime.toLocalDateTime().format(Constants.DATE_TIME_PATTERN)
-            it.tvToDateTime.text = walletVm.toDateTime.toLocalDateTime().format(Constants.DATE_TIME_PATTERN)
+            it.tvFromDateTime.text = walletVm.getFromDateTime().toLocalDateTime().format(Constants.DATE_TIME_PATTERN)
+            it.tvToDateTime.text = walletVm.getToDateTime().toLocalDateTime().format(Constants.DATE_TIME_PATTERN)
         }
     }
 

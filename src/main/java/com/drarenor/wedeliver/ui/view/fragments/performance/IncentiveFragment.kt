@@ -86,8 +86,8 @@ class IncentiveFragment : Hilt_IncentiveFragment(), IClickEventHandler {
             true,
             true,
             getString(R.string.incentive),
-            isIconVisible = false,
-            startShiftButtonVisibility = true
+            isProfileDetailsRequired = false,
+            isIncentiveDisclaimerRequired = true
         )
         (activity as MainActivity).setShiftToolbarVisibility(false)
         setBottomNavigationBar(
@@ -151,8 +151,8 @@ class IncentiveFragment : Hilt_IncentiveFragment(), IClickEventHandler {
             DriverIncentiveRequest(
                 driverId = driverId,
                 storeId = storeId,
-                startDate = formattedFromDate,
-                endDate = formattedToDate
+                fromDate = formattedFromDate,
+                toDate = formattedToDate
             )
         )
     }
@@ -376,7 +376,7 @@ class IncentiveFragment : Hilt_IncentiveFragment(), IClickEventHandler {
             mDataBinding.tvTotalAmountValue.text = SessionState.currencyType.plus(" ")
                 .plus(formattedValue.format(Locale.ENGLISH, totalAmount))
         } catch (e: Exception) {
-            mDataBinding.root.displaySnackBar(e.message.toString())
+            displaySnackBar(mDataBinding.root, e.message.toString())
             mDataBinding.tvTotalAmountValue.text = ""
         }
     }

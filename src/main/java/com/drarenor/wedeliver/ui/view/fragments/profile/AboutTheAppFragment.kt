@@ -63,14 +63,14 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
                     // unless this branch has run.
                     appDownloadUrl = appUpdateData.url
                     openWarningDialogFragment(
-                        Constants.GenericAlertType.FORCE_UPDATE.name,
+                        Constants.Companion.GenericAlertType.FORCE_UPDATE.name,
                         getString(R.string.version_update_message)
                     )
                 } else {
                     // onAlertTaskSuccess acts only on FORCE_UPDATE, so this END_SHIFT dialog
                     // triggers no follow-up action.
                     openWarningDialogFragment(
-                        Constants.GenericAlertType.END_SHIFT.name,
+                        Constants.Companion.GenericAlertType.END_SHIFT.name,
                         getString(R.string.no_version_avialble)
                     )
                 }
@@ -91,9 +91,9 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
         addDialogFragment(fragment)
     }
 
-    override fun onAlertTaskSuccess(type: Constants.GenericAlertType) {
+    override fun onAlertTaskSuccess(type: Constants.Companion.GenericAlertType) {
         when (type) {
-            Constants.GenericAlertType.FORCE_UPDATE -> {
+            Constants.Companion.GenericAlertType.FORCE_UPDATE -> {
                 // ACTION_VIEW lets the system pick an app that can open the saved download URL.
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(appDownloadUrl)

@@ -52,7 +52,7 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment(),GenericAlertDialogLis
             }
         }
 
-        dashboardvm.driverInfoLiveData.observe(viewLifecycleOwner) {
+        dashboardvm.getDriverInfoLiveData().observe(viewLifecycleOwner) {
             onDriverInfoChanged(it)
         }
 
@@ -71,7 +71,7 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment(),GenericAlertDialogLis
         // the screen waits for the next emission.
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             mDataBinding.driverInfo = driverInfo
-            mDataBinding.driverImageUrl = helperUtility.driverProfileUrl
+            mDataBinding.driverImageUrl = helperUtility.getDriverProfileUrl()
             // The adapter was built with this same list instance, so the rows are refilled in
             // place rather than replaced with a new list.
             profileSummaryList.clear()
@@ -239,20 +239,20 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment(),GenericAlertDialogLis
     override fun initialize(savedInstanceState: Bundle?) {
         val title = getString(R.string.profile_details)
         setToolBar(
-            showToolBar = true,
-            isToolBarVisibleBackArrow = true,
-            toolBarTitle = title,
-            isRightIconVisible = false
+            isScreenTitleRequired = true,
+            isBackArrowRequired = true,
+            screenTitle = title,
+            isProfileDetailsRequired = false
         )
         (activity as MainActivity).setShiftToolbarVisibility(false)
         setBottomNavigationBar(
-             BottomIconDetail(visibility = false),
+             BottomIconDetail(isIconRequired = false),
              BottomIconDetail(
                  true,
                  R.drawable.selector_home,
                  true
              ),
-             BottomIconDetail(visibility = false)
+             BottomIconDetail(isIconRequired = false)
         )
         // Observers are registered before the request so that the loading and result updates
         // posted after it reach this view.

@@ -145,7 +145,7 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
     private fun initObservers() {
         dashboardvm.run {
             loadingStatusLiveData.observe(viewLifecycleOwner,::onProfileLoadingStatus)
-            driverInfoLiveData.observe(viewLifecycleOwner,::onDriverDetailResponse)
+            getDriverInfoLiveData().observe(viewLifecycleOwner,::onDriverDetailResponse)
         }
         driverProfileViewModel.run {
             postLogout().observe(viewLifecycleOwner, ::onLogoutResponse)
@@ -186,7 +186,7 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
         /*Check If there are any orders that are open then restrict driver from logout*/
         if (sharedPreferenceUtil.containsKey("SHIFT_START_TIMINGS_KEY")) {
             // A started shift with open orders blocks logout until the orders are finished.
-            if ((activity as MainActivity).orderCount.toInt() > 0) {
+            if ((activity as MainActivity).getOrderCount().toInt() > 0) {
                 openWarningDialogFragment(getString(R.string.finish_your_order_first))
                 return
             }
@@ -195,7 +195,7 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
         /*check if shift is started or not*/
         if (sharedPreferenceUtil.containsKey("SHIFT_START_TIMINGS_KEY")) {
             // A started shift with no orders still blocks logout until the shift is ended.
-            if ((activity as MainActivity).orderCount.toInt() == 0) {
+            if ((activity as MainActivity).getOrderCount().toInt() == 0) {
                 openWarningDialogFragment(getString(R.string.please_end_shift_before_logging_out))
                 return
             }
@@ -285,7 +285,7 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             hideProgressLoader()
             mDataBinding.driverInfo = response
-            mDataBinding.driverImageUrl = helperUtility.driverProfileUrl
+            mDataBinding.driverImageUrl = helperUtility.getDriverProfileUrl()
             // The server reports the shift as the string "false". In that case the stored start
             // time is cleared, the session and main screen are reset, and mMainActivity.cdt is
             // cancelled.

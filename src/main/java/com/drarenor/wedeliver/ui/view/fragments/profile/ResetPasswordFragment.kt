@@ -151,6 +151,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
             Constants.Companion.GenericAlertType.RESET_PASSWORD_SUCCESS -> {
                 (activity as MainActivity).logoutUser()
             }
+            else -> {}
         }
     }
 

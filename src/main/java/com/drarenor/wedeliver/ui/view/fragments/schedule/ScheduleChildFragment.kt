@@ -13,6 +13,7 @@ import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.databinding.FragmentScheduleChildBinding
 import com.drarenor.wedeliver.domain.models.request.RosterSchedulingRequest
 import com.drarenor.wedeliver.domain.models.response.scheduling.DriverConfig
+import com.drarenor.wedeliver.domain.models.response.scheduling.RosterDate
 import com.drarenor.wedeliver.domain.models.response.scheduling.SchedulingResponseData
 import com.drarenor.wedeliver.domain.models.response.scheduling.ShiftDetails
 import com.drarenor.wedeliver.ext.hide
@@ -56,7 +57,7 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
 
     private fun initDateRecyclerViewAdapter() {
         scheduleDateSelectorAdapter =
-            ScheduleDateSelectorAdapter(mutableListOf<MutableList<Any?>>(ArrayList()), dateSelectedListener)
+            ScheduleDateSelectorAdapter(mutableListOf<MutableList<RosterDate?>>(ArrayList()), dateSelectedListener)
         val helper: SnapHelper = LinearSnapHelper()
         helper.attachToRecyclerView(mDataBinding.scheduleDateRecyclerView)
         mDataBinding.scheduleDateRecyclerView.adapter = scheduleDateSelectorAdapter
@@ -65,9 +66,9 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
     private fun initObservers() {
         scheduleViewModel.loadingStatusLiveData.observe(viewLifecycleOwner, this::onLoadingStatusChanged)
         scheduleViewModel.responseErrorLiveData.observe(viewLifecycleOwner, this::onResponseError)
-        scheduleViewModel.rosterAndSchedulingLiveData.observe(viewLifecycleOwner, this::onSchedulingDataLoaded)
-        scheduleViewModel.currentWeekLiveData.observe(viewLifecycleOwner, this::onCurrentRosterLoaded)
-        scheduleViewModel.upcomingWeekLiveData.observe(viewLifecycleOwner, this::onUpcomingRosterLoaded)
+        scheduleViewModel.getRosterAndSchedulingLiveData().observe(viewLifecycleOwner, this::onSchedulingDataLoaded)
+        scheduleViewModel.getCurrentWeekLiveData().observe(viewLifecycleOwner, this::onCurrentRosterLoaded)
+        scheduleViewModel.getUpcomingWeekLiveData().observe(viewLifecycleOwner, this::onUpcomingRosterLoaded)
     }
 
     private fun onLoadingStatusChanged(loadingStatusType: LoadingStatusType) {
@@ -91,14 +92,14 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
         // currentDate before the first space.
         mDataBinding.tvMonth.text = (schedulingResponseData.currentScheduleDate
             ?: schedulingResponseData.currentDate?.substringBefore(" "))
-            ?.let { getMonthAndYearByDate(it, SessionState.appLanguage) }
+            ?.let { it.getMonthAndYearByDate(SessionState.appLanguage) }
         // An empty driverConfig keeps the previous list instead of clearing it.
         if (schedulingResponseData.driverConfig.isNotEmpty()) {
             driverConfigList = schedulingResponseData.driverConfig
         }
     }
 
-    private fun onCurrentRosterLoaded(response: MutableList<MutableList<*>>) {
+    private fun onCurrentRosterLoaded(response: List<List<RosterDate?>>) {
         try {
             // Both tabs get the same current-week LiveData; only tab 0 reacts to it.
             if (position == 0) {
@@ -124,7 +125,7 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
         }
     }
 
-    private fun onUpcomingRosterLoaded(response: MutableList<MutableList<*>>) {
+    private fun onUpcomingRosterLoaded(response: List<List<RosterDate?>>) {
         if (position == 1) {
             // This tab checks only the outer list; a list of empty inner lists still counts as a
             // roster.
@@ -168,7 +169,7 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
 
     private fun updateShiftDetailsBasedOnDate(selectedDate: String) {
         val allShiftDetails = mutableListOf<ShiftDetails>()
-        mDataBinding.tvMonth.text = getMonthAndYearByDate(selectedDate, SessionState.appLanguage)
+        mDataBinding.tvMonth.text = selectedDate.getMonthAndYearByDate(SessionState.appLanguage)
         driverConfigList?.let { driverConfig ->
             driverConfig.forEach {
                 // Only the first matching day per config is used. Each config's shifts are stamped
@@ -178,9 +179,9 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                 shiftDetails?.forEach { shiftDetail ->
                     shiftDetail.brandId = it.brandId
                     shiftDetail.storeAddress = it.storeAddress
-                    shiftDetail.weekOff = dayDetails.isWeekOff
+                    shiftDetail.isWeekOff = dayDetails.isWeekOff
                     shiftDetail.costCenterId = it.costCenterId
-                    shiftDetail.onLeave = dayDetails.onLeave
+                    shiftDetail.isOnLeave = dayDetails.onLeave
                 }
                 if (shiftDetails != null) {
                     // A day with no shifts becomes placeholder rows. Week-off and leave each add
@@ -189,8 +190,8 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                         if (dayDetails.isWeekOff == true)
                             allShiftDetails.add(
                                 ShiftDetails(
-                                    weekOff = true,
-                                    onLeave = false,
+                                    isWeekOff = true,
+                                    isOnLeave = false,
                                     brandId = it.brandId,
                                     storeAddress = it.storeAddress,
                                     costCenterId = it.costCenterId
@@ -199,8 +200,8 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                         if (dayDetails.onLeave == true)
                             allShiftDetails.add(
                                 ShiftDetails(
-                                    weekOff = false,
-                                    onLeave = true,
+                                    isWeekOff = false,
+                                    isOnLeave = true,
                                     brandId = it.brandId,
                                     storeAddress = it.storeAddress,
                                     costCenterId = it.costCenterId
@@ -245,8 +246,8 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                     driverIdList = arrayListOf(SessionState.driverId),
                     poolId = if (SessionState.isDriverInPool) SessionState.poolId else null,
                     storeId = if (SessionState.isDriverInPool) null else SessionState.storeId,
-                    requestType = "GET_DRIVER_SCHEDULING",
-                    shouldGetTargets = true
+                    eventType = "GET_DRIVER_SCHEDULING",
+                    futureRoster = true
                 )
             )
         }

@@ -59,7 +59,7 @@ class CashCollectedFragment : Hilt_CashCollectedFragment(), IClickEventHandler {
     }
 
     private fun initObservers() {
-        walletVm.validateWordInTransactionLiveData.observe(viewLifecycleOwner) { data ->
+        walletVm.getValidateWordInTransactionLiveData().observe(viewLifecycleOwner) { data ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Any code other than "1014" or "1012" is ignored.
                 if (data.code == "1014") {

@@ -36,7 +36,7 @@ class PettyCashFragment : Hilt_PettyCashFragment(), IClickEventHandler {
      */
     private fun initObservers() = walletVm.run {
         // Observing the validatePettyCashLiveData
-        validatePettyCashLiveData.observe(viewLifecycleOwner) {
+        getValidatePettyCashLiveData().observe(viewLifecycleOwner) {
             // The view model is scoped to the activity, and LiveData replays its last value to a
             // new observer. Skipping emissions unless the view is resumed keeps an old result from
             // reopening the dialog or toast when the view is recreated.

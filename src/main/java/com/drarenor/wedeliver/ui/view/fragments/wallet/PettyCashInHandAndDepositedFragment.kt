@@ -51,8 +51,8 @@ class PettyCashInHandAndDepositedFragment :
             walletVm.pettyCashDeposited(
                 PettyCashCollectedDeposited(
                     storeId = SessionState.storeId,
-                    deliveryId = SessionState.driverId,
-                    pettyCashDeposited = true,
+                    driverId = SessionState.driverId,
+                    isCashDeposit = true,
                     countryId = SessionState.countryId
                 )
             )
@@ -60,8 +60,8 @@ class PettyCashInHandAndDepositedFragment :
             walletVm.pettyCashCollected(
                 PettyCashCollectedDeposited(
                     storeId = SessionState.storeId,
-                    deliveryId = SessionState.driverId,
-                    pettyCashCollected = true,
+                    driverId = SessionState.driverId,
+                    isCashCollection = true,
                     countryId = SessionState.countryId
                 )
             )
@@ -78,7 +78,7 @@ class PettyCashInHandAndDepositedFragment :
     }
 
     private fun initObservers() {
-        walletVm.postDepositLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPostDepositLiveData().observe(viewLifecycleOwner) {
             // The view model is shared at activity scope, so only the fragment in the RESUMED
             // state reacts to a deposit result.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -87,8 +87,8 @@ class PettyCashInHandAndDepositedFragment :
                     walletVm.pettyCashCollected(
                         PettyCashCollectedDeposited(
                             storeId = SessionState.storeId,
-                            deliveryId = SessionState.driverId,
-                            pettyCashCollected = true,
+                            driverId = SessionState.driverId,
+                            isCashCollection = true,
                             countryId = SessionState.countryId
                         )
                     )
@@ -96,8 +96,8 @@ class PettyCashInHandAndDepositedFragment :
                     walletVm.pettyCashDeposited(
                         PettyCashCollectedDeposited(
                             storeId = SessionState.storeId,
-                            deliveryId = SessionState.driverId,
-                            pettyCashDeposited = true,
+                            driverId = SessionState.driverId,
+                            isCashDeposit = true,
                             countryId = SessionState.countryId
                         )
                     )
@@ -105,7 +105,7 @@ class PettyCashInHandAndDepositedFragment :
                     walletVm.getPettyCashWalletSummaryDetails(
                         WalletSummaryRequest(
                             storeId = SessionState.storeId,
-                            deliveryId = SessionState.driverId,
+                            driverId = SessionState.driverId,
                             countryId = SessionState.countryId
                         )
                     )
@@ -114,7 +114,7 @@ class PettyCashInHandAndDepositedFragment :
             }
         }
 
-        walletVm.pettyCashCollectedLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPettyCashCollectedLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Both list streams are shared between tabs, so each fragment renders only the one
                 // matching its position: 0 for collected.
@@ -125,13 +125,13 @@ class PettyCashInHandAndDepositedFragment :
             }
         }
 
-        walletVm.pettyCashSummaryLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPettyCashSummaryLiveData().observe(viewLifecycleOwner) {
             it.pettyCash?.let { pettyCash ->
                 mDataBinding?.tvTodayAmountValue?.text = "${SessionState.currencyType} $pettyCash"
             }
         }
 
-        walletVm.pettyCashDepositedLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPettyCashDepositedLiveData().observe(viewLifecycleOwner) {
             // Position 1 renders deposited entries; unlike the collected stream, this one is
             // handled in any lifecycle state.
             if (position != null && position == 1) {

@@ -51,12 +51,12 @@ class WalletCashDepositedFragment :
     private var totalAmount = 0.0
 
     private fun initObservers() {
-        walletVm.cashDepositedSummaryLiveData.observe(
+        walletVm.getCashDepositedSummaryLiveData().observe(
             viewLifecycleOwner,
             Observer(::handleCashSummaryResponse)
         )
 
-        walletVm.postDepositLiveData.observe(
+        walletVm.getPostDepositLiveData().observe(
             viewLifecycleOwner,
             Observer(::handlePostDepositResponse)
         )
@@ -93,9 +93,9 @@ class WalletCashDepositedFragment :
                 CashSummaryRequest(
                     storeId = SessionState.storeId,
                     driverId = SessionState.driverId,
-                    isCashDeposited = true,
-                    fromDate = selectedDate,
-                    countryCode = SessionState.countryId
+                    isCashDeposit = true,
+                    date = selectedDate,
+                    countryId = SessionState.countryId
                 )
             )
         }
@@ -125,9 +125,9 @@ class WalletCashDepositedFragment :
             CashSummaryRequest(
                 storeId = SessionState.storeId,
                 driverId = SessionState.driverId,
-                isCashDeposited = true,
-                fromDate = selectedDate,
-                countryCode = SessionState.countryId
+                isCashDeposit = true,
+                date = selectedDate,
+                countryId = SessionState.countryId
             )
         )
     }
@@ -169,7 +169,7 @@ class WalletCashDepositedFragment :
         initObservers()
         // rvAdapter must exist before a cash summary response is handled, since that handler
         // updates it.
-        rvAdapter = CashAdapter(list = emptyList(), isCashDepositedList = true)
+        rvAdapter = CashAdapter(cashCollectedList = emptyList(), showCashierNameId = true)
         mDataBinding.rvOrderSummary.adapter = rvAdapter
     }
 

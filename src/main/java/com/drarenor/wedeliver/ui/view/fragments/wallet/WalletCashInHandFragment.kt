@@ -46,7 +46,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
     }
 
     private fun initObservers() {
-        walletVm.cashSummaryLiveData.observe(viewLifecycleOwner) {
+        walletVm.getCashSummaryLiveData().observe(viewLifecycleOwner) {
             // Emissions that arrive while the view is not resumed are ignored.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 rvAllBrandList = it
@@ -68,7 +68,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
                 else -> {}
             }
         }
-        walletVm.postDepositLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPostDepositLiveData().observe(viewLifecycleOwner) {
             // Reload the cash summary once the deposit has been posted
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && it.code == "1014") {
                 // Uses the same request as the first load in initialize.
@@ -76,7 +76,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
                     CashSummaryRequest(
                         storeId = SessionState.storeId,
                         driverId = SessionState.driverId,
-                        isDepositSuccess = false,
+                        isCashDeposit = false,
                         countryId = SessionState.countryId
                     )
                 )
@@ -223,7 +223,7 @@ class WalletCashInHandFragment : BaseFragment<WalletCashInHandFragmentBinding>()
             CashSummaryRequest(
                 storeId = SessionState.storeId,
                 driverId = SessionState.driverId,
-                isDepositSuccess = false,
+                isCashDeposit = false,
                 countryId = SessionState.countryId
             )
         )

@@ -116,7 +116,7 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
         // The ViewModel is shared with the activity, and LiveData re-delivers its last value once
         // the view is STARTED. The RESUMED check skips that replay, so an earlier result can't
         // toast, dismiss or flag a wrong OTP on a newly opened dialog.
-        walletVm.postDepositLiveData.observe(viewLifecycleOwner) {
+        walletVm.getPostDepositLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Only "1014" closes the dialog, and "1013" marks the OTP wrong. Other codes are
                 // ignored and leave the dialog open.

@@ -32,8 +32,8 @@ class WalletFragment : Hilt_WalletFragment(),IClickEventHandler{
     {
         // Observers bound to the view lifecycle are removed when the view is destroyed, so
         // rebuilding it does not stack duplicate observers.
-        walletVm.walletSummaryLiveData.observe(viewLifecycleOwner) { onCashSummaryChanged(it) }
-        walletVm.pettyCashSummaryLiveData.observe(viewLifecycleOwner) { onPettyCashSummaryChanged(it) }
+        walletVm.getWalletSummaryLiveData().observe(viewLifecycleOwner) { onCashSummaryChanged(it) }
+        walletVm.getPettyCashSummaryLiveData().observe(viewLifecycleOwner) { onPettyCashSummaryChanged(it) }
         walletVm.loadingStatusLiveData.observe(viewLifecycleOwner) { onLoadingStatusChanged(it) }
         walletVm.responseErrorLiveData.observe(viewLifecycleOwner) { onResponseError(it) }
     }
