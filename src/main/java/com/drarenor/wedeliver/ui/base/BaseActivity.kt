@@ -109,6 +109,16 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Opens [activity] with [bundle] as its extras; [clearTask] starts it on a new task.
+     */
+    fun startNewActivity(activity: Class<*>, bundle: Bundle?, clearTask: Boolean) {
+        val intent = Intent(this, activity)
+        bundle?.let { intent.putExtras(it) }
+        if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+    }
+
     fun hideKeyboard() {
         currentFocus?.let {
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -41,9 +41,6 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
 
     abstract fun initialize(savedInstanceState: Bundle?)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <B> mDataBinding: B = mDataBinding as B
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding = DataBindingUtil.inflate(inflater, setFragmentLayout(), container, false)
         return mDataBinding.root

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.databinding.FragmentCustomDialogBinding

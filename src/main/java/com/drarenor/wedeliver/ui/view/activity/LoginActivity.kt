@@ -21,7 +21,6 @@ import com.drarenor.wedeliver.domain.models.response.payment.LoginScopes
 import com.drarenor.wedeliver.extensions.hideStatusBar
 import com.drarenor.wedeliver.extensions.showErrorToast
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
-import com.drarenor.wedeliver.ui.base.BaseActivity
 import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverFormField
 import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
 import com.drarenor.wedeliver.utils.Constants
@@ -33,7 +32,7 @@ import com.auth0.android.jwt.JWT
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity(), GenericAlertDialogListeners {
+class LoginActivity : Hilt_LoginActivity(), GenericAlertDialogListeners {
 
     private val txtEmailAddressTextField by lazy { bindings().txtEmailAddress as WeDeliverFormField }
     private val txtPasswordTextField by lazy { bindings().txtPassword as WeDeliverPasswordField }
@@ -116,7 +115,7 @@ class LoginActivity : BaseActivity(), GenericAlertDialogListeners {
         ) {
             invalidUserDetails()
         } else {
-            showErrorToast(this, e.message)
+            showErrorToast(e.message)
         }
     }
 
@@ -154,11 +153,11 @@ class LoginActivity : BaseActivity(), GenericAlertDialogListeners {
     private fun invalidUserDetails() {
         val error = getString(R.string.incorrect_username_password)
 
-        showErrorToast(this, error)
+        showErrorToast(error)
     }
 
     private fun moveToDashboard() {
-        SessionState.userLoggedIn = true
+        SessionState.isUserLoggedIn = true
         sharedPreferenceUtil.put(PrefKey.IS_FIRST_TIME_LOGIN.toString(), false)
         sharedPreferenceUtil.put(PrefKey.IS_LOGGED_IN.toString(), true)
         sharedPreferenceUtil.put(
@@ -257,7 +256,7 @@ class LoginActivity : BaseActivity(), GenericAlertDialogListeners {
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        hideStatusBar(this)
+        hideStatusBar()
         bindings().lifecycleOwner = this
 
         setClickListeners()

@@ -231,7 +231,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     override fun setActivityLayout(): Int = R.layout.activity_main
 
-    override fun updateDeviceToken(deviceToken: String) {
+    fun updateDeviceToken(deviceToken: String) {
         dashboardViewModel.updateFirebaseDeviceToken(deviceToken)
     }
 
@@ -543,9 +543,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         driverId = SessionState.driverId,
         storeId = SessionState.storeId,
         onBreak = isOnBreak,
-        lat = LocationService.mLocation?.latitude.toString(),
-        lon = LocationService.mLocation?.longitude.toString(),
-        curDirection = LocationService.mLocation?.bearing.toString(),
+        currentLocLat = LocationService.mLocation?.latitude.toString(),
+        currentLocLong = LocationService.mLocation?.longitude.toString(),
+        mBearing = LocationService.mLocation?.bearing.toString(),
         isGeofenceEntered = SessionState.isGeoFenceEntered)
 
     private fun getUpdateShiftRequest(isOnShift: String): UpdateShiftRequest = UpdateShiftRequest(
@@ -636,7 +636,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     }
 
     private fun observeBreakTimeDismissDialog() {
-        orderViewModel.backStackBreakLiveData.observe(this){
+        orderViewModel.getBackStackBreakLiveData().observe(this){
             if (it && isPhoneLocked().not()){
                 // The safety dialog opens 500 ms after the break screen leaves, and only while the
                 // phone is unlocked.
@@ -708,7 +708,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             hideProgressLoader()
             invalidateSessionCheck(response, mDataBinding.root)
         }
-        dashboardViewModel.storeConfigErrorLiveData.observe(this) { response ->
+        dashboardViewModel.getStoreConfigErrorLiveData().observe(this) { response ->
             hideProgressLoader()
             openWarningDialogFragment(getString(R.string.issue_with_store_details_message), GenericAlertType.STORE_CONFIG_ERROR.name)
             invalidateSessionCheck(response, mDataBinding.root, false)
@@ -737,10 +737,10 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             } else {
                 listenToShiftToggleUnChecked()
             }
-            if (updateShiftViewModel.getOnShift() == "false" && response.onShift == "true") {
+            if (updateShiftViewModel.onShift == "false" && response.onShift == "true") {
                 openWelcomeDialogFragment()
             }
-            updateShiftViewModel.setOnShift(response.onShift ?: "false")
+            updateShiftViewModel.onShift = response.onShift ?: "false"
         }
 
         // A failed request flips the toggle back and writes the matching status. Flipping the
@@ -780,9 +780,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 // The duration is stored in milliseconds. For example, "30" minutes is 1,800,000.
                 SessionState.breakDuration = TimeUnit.MINUTES.toMillis(HelperUtility().getMinutes((storeConfigResponse.breakDuration
                     ?: "30")).toLong()).toString()
-                SessionState.cashDepositedDateRange = storeConfigResponse.cashDepositedDateRange?.toInt() ?: SessionState.getCashDepositedDateRange()
-                SessionState.pastOrdersDateRange = storeConfigResponse.pastOrdersDateRange?.toInt() ?: SessionState.getPastOrdersDateRange()
-                SessionState.incentiveDateRange = storeConfigResponse.incentiveDateRange?.toInt() ?: SessionState.getIncentiveDateRange()
+                SessionState.cashDepositedDateRange = storeConfigResponse.cashDepositedDateRange?.toInt() ?: SessionState.cashDepositedDateRange
+                SessionState.pastOrdersDateRange = storeConfigResponse.pastOrdersDateRange?.toInt() ?: SessionState.pastOrdersDateRange
+                SessionState.incentiveDateRange = storeConfigResponse.incentiveDateRange?.toInt() ?: SessionState.incentiveDateRange
                 // Refresh time is in milliseconds, with a default of 10,000.
                 SessionState.locationRefreshTime = storeConfigResponse.locationRefreshTime?.toLong() ?: 10_000L
                 SessionState.deliveryDelayTime = storeConfigResponse.deliveryDelayTime?.toLong() ?: 60L
@@ -795,7 +795,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 LogUtils.e("LOGGER_TAG", e.message)
             }
         })
-        orderViewModel.orderDetailLiveData.observe(this){
+        orderViewModel.getOrderDetailLiveData().observe(this){
             currentOrderList.clear()
             currentOrderList.add(Order(orderId = it?.orderId, orderCorrelationId = it?.orderCorrelationId))
             SessionState.shouldTrack = true
@@ -869,7 +869,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     }
 
     private fun observeOrderLiveData() {
-        orderViewModel.orderLiveData.observe(this, Observer { response ->
+        orderViewModel.getOrderLiveData().observe(this, Observer { response ->
             val activeOrderStates = arrayListOf(
                 "ASSIGNED", "SEEN", "SCANNED",
                 "ORDERPICKED", "PAYMENT INITIATED", "PAYMENT DONE")
@@ -892,7 +892,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                     SessionState.driverStatus = "Out for delivery"
                     saveOrderStateData(pickedOrder)
                 }
-                SessionState.hasOrderInReturning = SessionState.getDriverStatus() == "Returning"
+                SessionState.hasOrderInReturning = SessionState.driverStatus == "Returning"
             } else {
                 OrderState.orderStatus = ""
                 sharedPreferenceUtil.removeKey(PrefKey.ORDER_PICKED_TIME.toString())
@@ -990,8 +990,8 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         dashboardViewModel.getStoreInfoLiveData().observe(this, Observer { storeInfo ->
             try {
                 poolStoreDetailResponse = storeInfo
-                dashboardViewModel.getWeatherData(WeatherRequest(cityname = driverDetailsInfoResponse?.city, countryname = driverDetailsInfoResponse?.country, storeId = driverDetailsInfoResponse?.storeId,
-                    lat = driverDetailsInfoResponse?.storeLat?.toDouble(), lon = driverDetailsInfoResponse?.storeLong?.toDouble(), accuCityId = driverDetailsInfoResponse?.accuCityId))
+                dashboardViewModel.getWeatherData(WeatherRequest(city = driverDetailsInfoResponse?.city, country = driverDetailsInfoResponse?.country, storeId = driverDetailsInfoResponse?.storeId,
+                    latitude = driverDetailsInfoResponse?.storeLat?.toDouble(), longitude = driverDetailsInfoResponse?.storeLong?.toDouble(), accuCityId = driverDetailsInfoResponse?.accuCityId))
                 // A pool driver, or an empty list, takes the hub entry whose hubStoreId equals its
                 // storeId. That can be null. Otherwise the first store in the list is used.
                 storeInfoResponse = if (SessionState.isDriverInPool || storeInfo.isEmpty()) {
@@ -1000,20 +1000,20 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                     storeInfo.first()
                 }
                 SessionState.run {
-                    setStoreQrCode(storeInfoResponse?.scanQrCode ?: "")
-                    setBrandName(storeInfoResponse?.brandName ?: "")
-                    setBrandId(storeInfoResponse?.brandId ?: "")
-                    setSdmStoreId(storeInfoResponse?.sdmStoreId ?: "")
-                    setStoreManagerPhone(storeInfoResponse?.storeManagerPhone ?: "")
-                    setCountryId(storeInfoResponse?.countryId.toString())
-                    if (isDriverInPool().not()) {
-                        setStoreLat(storeInfoResponse?.storeLat?.toDouble())
-                        setStoreLng(storeInfoResponse?.storeLong?.toDouble())
+                    storeQrCode = storeInfoResponse?.scanQrCode ?: ""
+                    brandName = storeInfoResponse?.brandName ?: ""
+                    brandId = storeInfoResponse?.brandId ?: ""
+                    sdmStoreId = storeInfoResponse?.sdmStoreId ?: ""
+                    storeManagerPhone = storeInfoResponse?.storeManagerPhone ?: ""
+                    countryId = storeInfoResponse?.countryId.toString()
+                    if (isDriverInPool.not()) {
+                        storeLat = storeInfoResponse?.storeLat?.toDouble()
+                        storeLng = storeInfoResponse?.storeLong?.toDouble()
                     }
-                    setCurrencyType(storeInfoResponse?.currencyType.toString())
-                    setTenantId(driverDetailsInfoResponse?.accountId.toString())
+                    currencyType = storeInfoResponse?.currencyType.toString()
+                    tenantId = driverDetailsInfoResponse?.accountId.toString()
 
-                    setStoreAddress(storeInfoResponse?.storeAddress ?: "")
+                    storeAddress = storeInfoResponse?.storeAddress ?: ""
                 }
                 bindings().appBarMain.toolBarInclude.setDriverImageUrl(helperUtility.getDriverProfileUrl())
                 sharedPreferenceUtil.run {
@@ -1139,7 +1139,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         }
     }
 
-    private fun openSafetyDialog() {
+    fun openSafetyDialog() {
         try {
             var canNavigate = false
             // Navigation is skipped when the safety dialog is already the current destination, so
@@ -1243,10 +1243,10 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             // Pool drivers fetch the schedule by pool id, and others by store id. Exactly one of
             // the two is sent.
             scheduleViewModel.getRosterAndScheduling(
-                RosterSchedulingRequest(requestType = "GET_DRIVER_SCHEDULING",
-                    isToFetchHoliday = true,
+                RosterSchedulingRequest(eventType = "GET_DRIVER_SCHEDULING",
+                    futureRoster = true,
                     countryId = SessionState.countryId ,
-                    driverIds = arrayListOf(SessionState.driverId),
+                    driverIdList = arrayListOf(SessionState.driverId),
                     poolId = if (SessionState.isDriverInPool) SessionState.poolId else null,
                     storeId = if (SessionState.isDriverInPool) null else SessionState.storeId))
         }
@@ -1317,7 +1317,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             override fun onTick(millisUntilFinished: Long) {
                 bindings().appBarMain.extendedToolBarInclude.tvStartTimer.text = String.format(
                     Locale.ENGLISH,
-                    getFormattedHoursMinSecond(counter))
+                    counter.getFormattedHoursMinSecond())
                 counter++
             }
 
@@ -1454,7 +1454,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 return
             } else {
                 val geofencingRequest: Task<Void>? =
-                    geofencingClient.addGeofences(getGeofencingRequest(), getGeofenceIntent()
+                    geofencingClient.addGeofences(getGeofencingRequest(), geofenceIntent
                     )
                 geofencingRequest?.addOnSuccessListener {
                     LogUtils.d("Geofence", "addOnSuccessListener")
@@ -1465,10 +1465,6 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         } catch (e: Exception) {
             LogUtils.d("Geofence", "addOnFailureListener")
         }
-    }
-
-    private fun getGeofenceIntent(): PendingIntent {
-        return geofenceIntent
     }
 
     private fun getGeofencingRequest(): GeofencingRequest {
@@ -1665,14 +1661,14 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     }
 
     private fun setGpsNetworkStateObserver() {
-        NetworkStateManager.getNetworkConnectivityStatus()?.observe(this, Observer {
+        NetworkStateManager.networkConnectivityStatus.observe(this, Observer {
             if (it == true) {
                 bindings().appBarMain.toolBarInclude.ivNetwork.setImageResource(R.drawable.ic_toolbar_online)
             } else {
                 bindings().appBarMain.toolBarInclude.ivNetwork.setImageResource(R.drawable.ic_toolbar_offline)
             }
         })
-        dashboardViewModel.getGpsStatusLiveData().observe(this, gpsObserver)
+        dashboardViewModel.gpsStatusLiveData.observe(this, gpsObserver)
     }
 
     private fun onGpsStatusChanged(status: GpsStatus?) {
@@ -1755,6 +1751,10 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         } else {
             super.onBackPressed()
         }
+    }
+
+    private fun navigateToPreviousFragment() {
+        getNavController()?.popBackStack()
     }
 
     private fun getNavController(): NavController? {
@@ -1890,35 +1890,35 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         leftIconTag: String = ""
     ) {
         val bottomAppBarInclude = bindings().appBarMain.bottomAppBarInclude
-        bottomAppBarInclude.isLeftIconRequired = leftBottomIconDetail.isIconRequired()
-        bottomAppBarInclude.isCentreIconRequired = centerBottomIconDetail.isIconRequired()
-        bottomAppBarInclude.isRightIconRequired = rightBottomIconDetail.isIconRequired()
+        bottomAppBarInclude.isLeftIconRequired = leftBottomIconDetail.isIconRequired
+        bottomAppBarInclude.isCentreIconRequired = centerBottomIconDetail.isIconRequired
+        bottomAppBarInclude.isRightIconRequired = rightBottomIconDetail.isIconRequired
         bottomAppBarInclude.ivBreak.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
-                leftBottomIconDetail.getIconDrawable()
+                leftBottomIconDetail.iconDrawable
             )
         )
         bottomAppBarInclude.ivHome.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
-                centerBottomIconDetail.getIconDrawable()
+                centerBottomIconDetail.iconDrawable
             )
         )
         bottomAppBarInclude.ivCall.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
-                rightBottomIconDetail.getIconDrawable()
+                rightBottomIconDetail.iconDrawable
             )
         )
 
         bottomAppBarInclude.breakMenuItemCv.tag = leftIconTag
-        bottomAppBarInclude.ivBreak.isEnabled = leftBottomIconDetail.getIconState()
-        bottomAppBarInclude.breakMenuItemCv.isClickable = leftBottomIconDetail.getIconState()
-        bottomAppBarInclude.ivHome.isEnabled = centerBottomIconDetail.getIconState()
-        bottomAppBarInclude.homebtnMenuItemCv.isClickable = centerBottomIconDetail.getIconState()
-        bottomAppBarInclude.ivCall.isEnabled = rightBottomIconDetail.getIconState()
-        bottomAppBarInclude.callMenuItemCv.isClickable = rightBottomIconDetail.getIconState()
+        bottomAppBarInclude.ivBreak.isEnabled = leftBottomIconDetail.iconState
+        bottomAppBarInclude.breakMenuItemCv.isClickable = leftBottomIconDetail.iconState
+        bottomAppBarInclude.ivHome.isEnabled = centerBottomIconDetail.iconState
+        bottomAppBarInclude.homebtnMenuItemCv.isClickable = centerBottomIconDetail.iconState
+        bottomAppBarInclude.ivCall.isEnabled = rightBottomIconDetail.iconState
+        bottomAppBarInclude.callMenuItemCv.isClickable = rightBottomIconDetail.iconState
     }
 
     fun setSelectedHome() {

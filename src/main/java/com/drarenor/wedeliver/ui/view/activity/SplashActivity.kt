@@ -448,7 +448,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
     private fun openWarningDialogFragment(message: String,) {
         val bundle = Bundle()
         bundle.putString(
-            "bottomSheetViewType", Constants.Companion.GenericAlertType.FORCE_UPDATE.name)
+            "bottomSheetViewType", Constants.Companion.GenericAlertType.DEVICE_ROOT.name)
         bundle.putString("bottomSheetMessage", message)
         bundle.putString("bottomSheetHeader", getString(R.string.alert))
         bundle.putString("bottomSheetPositiveBtnText",getString(

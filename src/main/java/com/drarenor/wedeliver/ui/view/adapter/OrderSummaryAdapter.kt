@@ -42,7 +42,7 @@ class OrderSummaryAdapter(private val orderSummaryList: ArrayList<Orders>) :
             orderSummaryItemBinding.tvAmount.text = "${summaryItem.paymentCurrency} ${summaryItem.orderAmount}"
             // A null delivery time leaves the field empty instead of showing a formatted time.
             orderSummaryItemBinding.tvDateTime.text =
-                summaryItem.orderDeliveredAt?.let { toLocalTime(it) }?.formatToOrderSummaryTime()
+                summaryItem.orderDeliveredAt?.toLocalTime()?.formatToOrderSummaryTime()
             // The POS id is appended directly after the string resource, with no separator added
             // here.
             orderSummaryItemBinding.tvPosNo.text = orderSummaryItemBinding.root.context.getString(R.string.pos) + summaryItem.orderPosId

@@ -58,7 +58,7 @@ class ShiftDetailsAdapter(
                         item.shiftStartTime.toString(),
                         item.shiftEndTime.toString()
                     )
-                    "${item.shiftStartTime?.let { changeTimeFormat(it) }} - ${item.shiftEndTime?.let { changeTimeFormat(it) }} | $diffInHoursAndMinutes" + "hrs"
+                    "${item.shiftStartTime?.changeTimeFormat()} - ${item.shiftEndTime?.changeTimeFormat()} | $diffInHoursAndMinutes" + "hrs"
                 }
                 item.isWeekOff == true -> {
                     binding.root.context.getString(R.string.weekly_off)
