@@ -18,7 +18,6 @@ import com.drarenor.wedeliver.model.BottomIconDetail
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import com.drarenor.wedeliver.utils.HelperUtility
 import com.drarenor.wedeliver.utils.ViewUtil
-import com.drarenor.wedeliver.utils.displaySnackBar
 import javax.inject.Inject
 
 /**

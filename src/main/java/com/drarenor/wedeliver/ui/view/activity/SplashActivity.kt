@@ -39,7 +39,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
         if (checkDeviceRooted() && ("PRODUCTION" == "PRODUCTION" || "PRODUCTION" == "STAGE")) {
             // On a rooted device neither the timer nor the permission flow starts, so this
             // activity never navigates on its own.
-            openWarningDialogFragment(getString(R.string.rooted_device))
+            openWarningDialogFragment(getString(R.string.rooted_device), Constants.Companion.GenericAlertType.DEVICE_ROOT.name)
         } else {
             bindings().appVersionNameTv.text = String.format(
                 "%s %s", getString(R.string.version),
@@ -448,7 +448,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
     private fun openWarningDialogFragment(message: String,) {
         val bundle = Bundle()
         bundle.putString(
-            "bottomSheetViewType", Constants.Companion.GenericAlertType.DEVICE_ROOT.name)
+            "bottomSheetViewType", Constants.Companion.GenericAlertType.FORCE_UPDATE.name)
         bundle.putString("bottomSheetMessage", message)
         bundle.putString("bottomSheetHeader", getString(R.string.alert))
         bundle.putString("bottomSheetPositiveBtnText",getString(

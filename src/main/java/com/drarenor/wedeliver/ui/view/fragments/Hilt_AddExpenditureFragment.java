@@ -100,7 +100,7 @@ public abstract class Hilt_AddExpenditureFragment extends BaseFragment<FragmentA
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AddExpenditureFragment_GeneratedInjector) this.generatedComponent()).injectAddExpenditureFragment(UnsafeCasts.<AddExpenditureFragment>unsafeCast(this)));
+      ((AddExpenditureFragment_GeneratedInjector) this.generatedComponent()).injectAddExpenditureFragment(UnsafeCasts.<AddExpenditureFragment>unsafeCast(this));
     }
   }
 

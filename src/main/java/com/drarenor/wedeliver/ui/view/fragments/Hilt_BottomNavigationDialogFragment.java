@@ -100,7 +100,7 @@ public abstract class Hilt_BottomNavigationDialogFragment extends BaseDialogFrag
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BottomNavigationDialogFragment_GeneratedInjector) this.generatedComponent()).injectBottomNavigationDialogFragment(UnsafeCasts.<BottomNavigationDialogFragment>unsafeCast(this)));
+      ((BottomNavigationDialogFragment_GeneratedInjector) this.generatedComponent()).injectBottomNavigationDialogFragment(UnsafeCasts.<BottomNavigationDialogFragment>unsafeCast(this));
     }
   }
 

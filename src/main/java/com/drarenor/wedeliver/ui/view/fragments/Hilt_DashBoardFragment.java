@@ -100,7 +100,7 @@ public abstract class Hilt_DashBoardFragment extends BaseFragment<FragmentDashbo
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DashBoardFragment_GeneratedInjector) this.generatedComponent()).injectDashBoardFragment(UnsafeCasts.<DashBoardFragment>unsafeCast(this)));
+      ((DashBoardFragment_GeneratedInjector) this.generatedComponent()).injectDashBoardFragment(UnsafeCasts.<DashBoardFragment>unsafeCast(this));
     }
   }
 

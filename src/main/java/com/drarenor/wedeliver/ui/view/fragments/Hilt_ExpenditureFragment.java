@@ -100,7 +100,7 @@ public abstract class Hilt_ExpenditureFragment extends BaseFragment<FragmentExpe
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ExpenditureFragment_GeneratedInjector) this.generatedComponent()).injectExpenditureFragment(UnsafeCasts.<ExpenditureFragment>unsafeCast(this)));
+      ((ExpenditureFragment_GeneratedInjector) this.generatedComponent()).injectExpenditureFragment(UnsafeCasts.<ExpenditureFragment>unsafeCast(this));
     }
   }
 

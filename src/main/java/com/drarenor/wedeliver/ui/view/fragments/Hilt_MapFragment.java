@@ -100,7 +100,7 @@ public abstract class Hilt_MapFragment extends BaseFragment<FragmentMapBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MapFragment_GeneratedInjector) this.generatedComponent()).injectMapFragment(UnsafeCasts.<MapFragment>unsafeCast(this)));
+      ((MapFragment_GeneratedInjector) this.generatedComponent()).injectMapFragment(UnsafeCasts.<MapFragment>unsafeCast(this));
     }
   }
 

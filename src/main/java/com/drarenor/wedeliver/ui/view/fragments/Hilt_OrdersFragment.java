@@ -100,7 +100,7 @@ public abstract class Hilt_OrdersFragment extends BaseFragment<FragmentOrdersBin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OrdersFragment_GeneratedInjector) this.generatedComponent()).injectOrdersFragment(UnsafeCasts.<OrdersFragment>unsafeCast(this)));
+      ((OrdersFragment_GeneratedInjector) this.generatedComponent()).injectOrdersFragment(UnsafeCasts.<OrdersFragment>unsafeCast(this));
     }
   }
 

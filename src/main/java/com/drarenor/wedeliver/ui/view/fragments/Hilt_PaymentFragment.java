@@ -100,7 +100,7 @@ public abstract class Hilt_PaymentFragment extends BaseFragment<FragmentPaymentB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PaymentFragment_GeneratedInjector) this.generatedComponent()).injectPaymentFragment(UnsafeCasts.<PaymentFragment>unsafeCast(this)));
+      ((PaymentFragment_GeneratedInjector) this.generatedComponent()).injectPaymentFragment(UnsafeCasts.<PaymentFragment>unsafeCast(this));
     }
   }
 

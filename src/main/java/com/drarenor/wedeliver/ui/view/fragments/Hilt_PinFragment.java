@@ -100,7 +100,7 @@ public abstract class Hilt_PinFragment extends BaseFragment<FragmentPinBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PinFragment_GeneratedInjector) this.generatedComponent()).injectPinFragment(UnsafeCasts.<PinFragment>unsafeCast(this)));
+      ((PinFragment_GeneratedInjector) this.generatedComponent()).injectPinFragment(UnsafeCasts.<PinFragment>unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.drarenor.wedeliver.ui.base.BaseFragment;
+import com.drarenor.wedeliver.ui.base.BaseDialogFragment;
 import com.drarenor.wedeliver.databinding.FragmentRatingBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RatingFragment that injects its fields when it is attached and supplies a ViewModel factory for
  * injected ViewModels.
  */
-public abstract class Hilt_RatingFragment extends BaseFragment<FragmentRatingBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RatingFragment extends BaseDialogFragment<FragmentRatingBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -100,7 +100,7 @@ public abstract class Hilt_RatingFragment extends BaseFragment<FragmentRatingBin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((RatingFragment_GeneratedInjector) this.generatedComponent()).injectRatingFragment(UnsafeCasts.<RatingFragment>unsafeCast(this)));
+      ((RatingFragment_GeneratedInjector) this.generatedComponent()).injectRatingFragment(UnsafeCasts.<RatingFragment>unsafeCast(this));
     }
   }
 

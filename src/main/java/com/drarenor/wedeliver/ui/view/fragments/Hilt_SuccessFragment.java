@@ -100,7 +100,7 @@ public abstract class Hilt_SuccessFragment extends BaseDialogFragment<FragmentSu
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SuccessFragment_GeneratedInjector) this.generatedComponent()).injectSuccessFragment(UnsafeCasts.<SuccessFragment>unsafeCast(this)));
+      ((SuccessFragment_GeneratedInjector) this.generatedComponent()).injectSuccessFragment(UnsafeCasts.<SuccessFragment>unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.drarenor.wedeliver.ui.base.BaseFragment;
+import com.drarenor.wedeliver.ui.base.BaseDialogFragment;
 import com.drarenor.wedeliver.databinding.FragmentWelcomeBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WelcomeFragment that injects its fields when it is attached and supplies a ViewModel factory for
  * injected ViewModels.
  */
-public abstract class Hilt_WelcomeFragment extends BaseFragment<FragmentWelcomeBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WelcomeFragment extends BaseDialogFragment<FragmentWelcomeBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -100,7 +100,7 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment<FragmentWelcomeB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WelcomeFragment_GeneratedInjector) this.generatedComponent()).injectWelcomeFragment(UnsafeCasts.<WelcomeFragment>unsafeCast(this)));
+      ((WelcomeFragment_GeneratedInjector) this.generatedComponent()).injectWelcomeFragment(UnsafeCasts.<WelcomeFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_ChatWebFragment extends BaseFragment<FragmentWebChatB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatWebFragment_GeneratedInjector) this.generatedComponent()).injectChatWebFragment(UnsafeCasts.<ChatWebFragment>unsafeCast(this)));
+      ((ChatWebFragment_GeneratedInjector) this.generatedComponent()).injectChatWebFragment(UnsafeCasts.<ChatWebFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_BreakTimeFragment extends BaseDialogFragment<Fragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BreakTimeFragment_GeneratedInjector) this.generatedComponent()).injectBreakTimeFragment(UnsafeCasts.<BreakTimeFragment>unsafeCast(this)));
+      ((BreakTimeFragment_GeneratedInjector) this.generatedComponent()).injectBreakTimeFragment(UnsafeCasts.<BreakTimeFragment>unsafeCast(this));
     }
   }
 

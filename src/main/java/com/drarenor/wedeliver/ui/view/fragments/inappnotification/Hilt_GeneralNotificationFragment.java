@@ -100,7 +100,7 @@ public abstract class Hilt_GeneralNotificationFragment extends BaseFragment<Frag
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GeneralNotificationFragment_GeneratedInjector) this.generatedComponent()).injectGeneralNotificationFragment(UnsafeCasts.<GeneralNotificationFragment>unsafeCast(this)));
+      ((GeneralNotificationFragment_GeneratedInjector) this.generatedComponent()).injectGeneralNotificationFragment(UnsafeCasts.<GeneralNotificationFragment>unsafeCast(this));
     }
   }
 

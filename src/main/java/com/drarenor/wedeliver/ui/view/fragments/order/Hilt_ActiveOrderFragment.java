@@ -100,7 +100,7 @@ public abstract class Hilt_ActiveOrderFragment extends BaseFragment<FragmentActi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ActiveOrderFragment_GeneratedInjector) this.generatedComponent()).injectActiveOrderFragment(UnsafeCasts.<ActiveOrderFragment>unsafeCast(this)));
+      ((ActiveOrderFragment_GeneratedInjector) this.generatedComponent()).injectActiveOrderFragment(UnsafeCasts.<ActiveOrderFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_DateTimePickerFragment extends BaseFragment<FragmentD
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DateTimePickerFragment_GeneratedInjector) this.generatedComponent()).injectDateTimePickerFragment(UnsafeCasts.<DateTimePickerFragment>unsafeCast(this)));
+      ((DateTimePickerFragment_GeneratedInjector) this.generatedComponent()).injectDateTimePickerFragment(UnsafeCasts.<DateTimePickerFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_DeliverySuccessfulFragment extends BaseDialogFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DeliverySuccessfulFragment_GeneratedInjector) this.generatedComponent()).injectDeliverySuccessfulFragment(UnsafeCasts.<DeliverySuccessfulFragment>unsafeCast(this)));
+      ((DeliverySuccessfulFragment_GeneratedInjector) this.generatedComponent()).injectDeliverySuccessfulFragment(UnsafeCasts.<DeliverySuccessfulFragment>unsafeCast(this));
     }
   }
 

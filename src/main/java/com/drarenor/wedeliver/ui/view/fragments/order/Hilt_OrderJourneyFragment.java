@@ -100,7 +100,7 @@ public abstract class Hilt_OrderJourneyFragment extends BaseFragment<FragmentOrd
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OrderJourneyFragment_GeneratedInjector) this.generatedComponent()).injectOrderJourneyFragment(UnsafeCasts.<OrderJourneyFragment>unsafeCast(this)));
+      ((OrderJourneyFragment_GeneratedInjector) this.generatedComponent()).injectOrderJourneyFragment(UnsafeCasts.<OrderJourneyFragment>unsafeCast(this));
     }
   }
 

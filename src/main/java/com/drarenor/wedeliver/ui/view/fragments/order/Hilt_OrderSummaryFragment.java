@@ -100,7 +100,7 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment<OrderSummar
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OrderSummaryFragment_GeneratedInjector) this.generatedComponent()).injectOrderSummaryFragment(UnsafeCasts.<OrderSummaryFragment>unsafeCast(this)));
+      ((OrderSummaryFragment_GeneratedInjector) this.generatedComponent()).injectOrderSummaryFragment(UnsafeCasts.<OrderSummaryFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_ReachedRestaurantFragment extends BaseFragment<Fragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ReachedRestaurantFragment_GeneratedInjector) this.generatedComponent()).injectReachedRestaurantFragment(UnsafeCasts.<ReachedRestaurantFragment>unsafeCast(this)));
+      ((ReachedRestaurantFragment_GeneratedInjector) this.generatedComponent()).injectReachedRestaurantFragment(UnsafeCasts.<ReachedRestaurantFragment>unsafeCast(this));
     }
   }
 

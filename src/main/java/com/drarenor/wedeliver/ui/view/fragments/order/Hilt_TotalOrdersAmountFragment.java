@@ -100,7 +100,7 @@ public abstract class Hilt_TotalOrdersAmountFragment extends BaseFragment<Fragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TotalOrdersAmountFragment_GeneratedInjector) this.generatedComponent()).injectTotalOrdersAmountFragment(UnsafeCasts.<TotalOrdersAmountFragment>unsafeCast(this)));
+      ((TotalOrdersAmountFragment_GeneratedInjector) this.generatedComponent()).injectTotalOrdersAmountFragment(UnsafeCasts.<TotalOrdersAmountFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_IncentiveFragment extends BaseFragment<FragmentIncent
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((IncentiveFragment_GeneratedInjector) this.generatedComponent()).injectIncentiveFragment(UnsafeCasts.<IncentiveFragment>unsafeCast(this)));
+      ((IncentiveFragment_GeneratedInjector) this.generatedComponent()).injectIncentiveFragment(UnsafeCasts.<IncentiveFragment>unsafeCast(this));
     }
   }
 

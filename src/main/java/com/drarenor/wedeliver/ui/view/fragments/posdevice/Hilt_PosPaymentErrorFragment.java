@@ -100,7 +100,7 @@ public abstract class Hilt_PosPaymentErrorFragment extends BaseDialogFragment<Fr
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PosPaymentErrorFragment_GeneratedInjector) this.generatedComponent()).injectPosPaymentErrorFragment(UnsafeCasts.<PosPaymentErrorFragment>unsafeCast(this)));
+      ((PosPaymentErrorFragment_GeneratedInjector) this.generatedComponent()).injectPosPaymentErrorFragment(UnsafeCasts.<PosPaymentErrorFragment>unsafeCast(this));
     }
   }
 

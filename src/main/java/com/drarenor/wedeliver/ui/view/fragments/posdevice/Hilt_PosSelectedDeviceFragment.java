@@ -100,7 +100,7 @@ public abstract class Hilt_PosSelectedDeviceFragment extends BaseDialogFragment<
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PosSelectedDeviceFragment_GeneratedInjector) this.generatedComponent()).injectPosSelectedDeviceFragment(UnsafeCasts.<PosSelectedDeviceFragment>unsafeCast(this)));
+      ((PosSelectedDeviceFragment_GeneratedInjector) this.generatedComponent()).injectPosSelectedDeviceFragment(UnsafeCasts.<PosSelectedDeviceFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_AboutTheAppFragment extends BaseFragment<FragmentAbou
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AboutTheAppFragment_GeneratedInjector) this.generatedComponent()).injectAboutTheAppFragment(UnsafeCasts.<AboutTheAppFragment>unsafeCast(this)));
+      ((AboutTheAppFragment_GeneratedInjector) this.generatedComponent()).injectAboutTheAppFragment(UnsafeCasts.<AboutTheAppFragment>unsafeCast(this));
     }
   }
 

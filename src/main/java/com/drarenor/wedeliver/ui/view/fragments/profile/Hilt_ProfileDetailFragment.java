@@ -100,7 +100,7 @@ public abstract class Hilt_ProfileDetailFragment extends BaseFragment<FragmentPr
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ProfileDetailFragment_GeneratedInjector) this.generatedComponent()).injectProfileDetailFragment(UnsafeCasts.<ProfileDetailFragment>unsafeCast(this)));
+      ((ProfileDetailFragment_GeneratedInjector) this.generatedComponent()).injectProfileDetailFragment(UnsafeCasts.<ProfileDetailFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment<FragmentProfileB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ProfileFragment_GeneratedInjector) this.generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this)));
+      ((ProfileFragment_GeneratedInjector) this.generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment<FragmentRe
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ResetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectResetPasswordFragment(UnsafeCasts.<ResetPasswordFragment>unsafeCast(this)));
+      ((ResetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectResetPasswordFragment(UnsafeCasts.<ResetPasswordFragment>unsafeCast(this));
     }
   }
 

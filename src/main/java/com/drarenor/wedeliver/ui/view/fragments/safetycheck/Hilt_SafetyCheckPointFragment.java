@@ -100,7 +100,7 @@ public abstract class Hilt_SafetyCheckPointFragment extends BaseDialogFragment<F
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SafetyCheckPointFragment_GeneratedInjector) this.generatedComponent()).injectSafetyCheckPointFragment(UnsafeCasts.<SafetyCheckPointFragment>unsafeCast(this)));
+      ((SafetyCheckPointFragment_GeneratedInjector) this.generatedComponent()).injectSafetyCheckPointFragment(UnsafeCasts.<SafetyCheckPointFragment>unsafeCast(this));
     }
   }
 

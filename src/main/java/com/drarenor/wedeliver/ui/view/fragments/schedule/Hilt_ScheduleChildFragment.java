@@ -100,7 +100,7 @@ public abstract class Hilt_ScheduleChildFragment extends BaseFragment<FragmentSc
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ScheduleChildFragment_GeneratedInjector) this.generatedComponent()).injectScheduleChildFragment(UnsafeCasts.<ScheduleChildFragment>unsafeCast(this)));
+      ((ScheduleChildFragment_GeneratedInjector) this.generatedComponent()).injectScheduleChildFragment(UnsafeCasts.<ScheduleChildFragment>unsafeCast(this));
     }
   }
 

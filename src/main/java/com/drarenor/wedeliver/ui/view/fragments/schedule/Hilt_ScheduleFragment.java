@@ -100,7 +100,7 @@ public abstract class Hilt_ScheduleFragment extends BaseFragment<FragmentSchedul
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ScheduleFragment_GeneratedInjector) this.generatedComponent()).injectScheduleFragment(UnsafeCasts.<ScheduleFragment>unsafeCast(this)));
+      ((ScheduleFragment_GeneratedInjector) this.generatedComponent()).injectScheduleFragment(UnsafeCasts.<ScheduleFragment>unsafeCast(this));
     }
   }
 

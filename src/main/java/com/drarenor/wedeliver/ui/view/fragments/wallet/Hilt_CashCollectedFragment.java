@@ -100,7 +100,7 @@ public abstract class Hilt_CashCollectedFragment extends BaseFragment<FragmentCa
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CashCollectedFragment_GeneratedInjector) this.generatedComponent()).injectCashCollectedFragment(UnsafeCasts.<CashCollectedFragment>unsafeCast(this)));
+      ((CashCollectedFragment_GeneratedInjector) this.generatedComponent()).injectCashCollectedFragment(UnsafeCasts.<CashCollectedFragment>unsafeCast(this));
     }
   }
 

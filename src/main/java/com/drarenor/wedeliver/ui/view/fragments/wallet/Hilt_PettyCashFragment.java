@@ -100,7 +100,7 @@ public abstract class Hilt_PettyCashFragment extends BaseFragment<FragmentCashCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PettyCashFragment_GeneratedInjector) this.generatedComponent()).injectPettyCashFragment(UnsafeCasts.<PettyCashFragment>unsafeCast(this)));
+      ((PettyCashFragment_GeneratedInjector) this.generatedComponent()).injectPettyCashFragment(UnsafeCasts.<PettyCashFragment>unsafeCast(this));
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_PettyCashInHandAndDepositedFragment extends BaseFragm
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PettyCashInHandAndDepositedFragment_GeneratedInjector) this.generatedComponent()).injectPettyCashInHandAndDepositedFragment(UnsafeCasts.<PettyCashInHandAndDepositedFragment>unsafeCast(this)));
+      ((PettyCashInHandAndDepositedFragment_GeneratedInjector) this.generatedComponent()).injectPettyCashInHandAndDepositedFragment(UnsafeCasts.<PettyCashInHandAndDepositedFragment>unsafeCast(this));
     }
   }
 

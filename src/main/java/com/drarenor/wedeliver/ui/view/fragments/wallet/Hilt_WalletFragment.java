@@ -100,7 +100,7 @@ public abstract class Hilt_WalletFragment extends BaseFragment<FragmentWalletBin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WalletFragment_GeneratedInjector) this.generatedComponent()).injectWalletFragment(UnsafeCasts.<WalletFragment>unsafeCast(this)));
+      ((WalletFragment_GeneratedInjector) this.generatedComponent()).injectWalletFragment(UnsafeCasts.<WalletFragment>unsafeCast(this));
     }
   }
 
