@@ -34,10 +34,10 @@ import java.util.Locale
 class ResourcesTest {
     private val src = File("src/main/java/com/drarenor/wedeliver")
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get().apply {
-        // Destinations whose classes are not in the build yet open as empty fragments.
+        // The app's destinations (Hilt fragments, which need the app's component) open as empty fragments.
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+                if (className.startsWith("com.drarenor.")) Fragment() else super.instantiate(classLoader, className)
         }
     }
 

@@ -51,7 +51,7 @@ public class FragmentIncentiveDialogBindingImpl extends FragmentIncentiveDialogB
                 // 0x1 is the only flag used, so any nonzero value means work is pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class FragmentIncentiveDialogBindingImpl extends FragmentIncentiveDialogB
     }
 
     @Override
-    public boolean n(int localFieldId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

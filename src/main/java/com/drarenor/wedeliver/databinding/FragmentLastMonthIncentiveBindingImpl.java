@@ -51,7 +51,7 @@ public class FragmentLastMonthIncentiveBindingImpl extends FragmentLastMonthInce
                 // Setting 0x1 makes hasPendingBindings return true until h clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class FragmentLastMonthIncentiveBindingImpl extends FragmentLastMonthInce
     }
 
     @Override
-    public boolean n(int localFieldId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         // No local fields are registered, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

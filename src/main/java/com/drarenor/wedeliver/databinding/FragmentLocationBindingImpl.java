@@ -45,7 +45,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
                 // 0x1 is the only flag, and any nonzero value reports pending work.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

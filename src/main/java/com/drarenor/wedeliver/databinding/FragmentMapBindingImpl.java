@@ -82,7 +82,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         // Both included bindings are invalidated along with this one.
         orderDetailLayout.invalidateAll();
         backToRestaurantLayout.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         // Ids 0 and 1 match the field numbering set up in the constructor. Any other id returns
         // false.
         switch (localFieldId) {
@@ -149,7 +149,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Own flags are cleared first, then both includes are handed on.
             mDirtyFlags = 0;

@@ -67,14 +67,14 @@ public abstract class FragmentOrderInstructionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderInstructionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_order_instructions, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_instructions, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOrderInstructionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_order_instructions, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_instructions, null, false, component);
   }
 
   /**

@@ -306,14 +306,14 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_payment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_payment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, null, false, component);
     }
 
     /**

@@ -128,14 +128,14 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_pin, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_pin, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin, null, false, component);
     }
 
     /**

@@ -127,6 +127,6 @@ public abstract class GeneralNotificationsAdapterBinding extends ViewDataBinding
     @Deprecated
     public static GeneralNotificationsAdapterBinding bind(View view,
             Object component) {
-        return ViewDataBinding.<GeneralNotificationsAdapterBinding>bind(component, view, R.layout.general_notifications_adapter);
+        return (GeneralNotificationsAdapterBinding)ViewDataBinding.bind(component, view, R.layout.general_notifications_adapter);
     }
 }

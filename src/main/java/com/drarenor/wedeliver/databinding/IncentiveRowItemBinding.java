@@ -81,6 +81,6 @@ public abstract class IncentiveRowItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static IncentiveRowItemBinding bind(View view, Object component) {
-        return ViewDataBinding.<IncentiveRowItemBinding>bind(component, view, R.layout.incentive_row_item);
+        return (IncentiveRowItemBinding)ViewDataBinding.bind(component, view, R.layout.incentive_row_item);
     }
 }

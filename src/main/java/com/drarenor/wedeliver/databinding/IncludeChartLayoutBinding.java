@@ -165,6 +165,6 @@ public abstract class IncludeChartLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static IncludeChartLayoutBinding bind(View view, Object component) {
-        return ViewDataBinding.<IncludeChartLayoutBinding>bind(component, view, R.layout.include_chart_layout);
+        return (IncludeChartLayoutBinding)ViewDataBinding.bind(component, view, R.layout.include_chart_layout);
     }
 }

@@ -93,6 +93,6 @@ public abstract class IncludeNoGeneralNotificationBinding extends ViewDataBindin
     @Deprecated
     public static IncludeNoGeneralNotificationBinding bind(View view,
             Object component) {
-        return ViewDataBinding.<IncludeNoGeneralNotificationBinding>bind(component, view, R.layout.include_no_general_notification);
+        return (IncludeNoGeneralNotificationBinding)ViewDataBinding.bind(component, view, R.layout.include_no_general_notification);
     }
 }

@@ -76,7 +76,7 @@ public class IncludeNoGeneralNotificationBindingImpl extends IncludeNoGeneralNot
 
     @Override
     public void setHasNotification(@Nullable java.lang.Boolean HasNotification) {
-        this.hasNotification = HasNotification;
+        this.mHasNotification = HasNotification;
         synchronized(this) {
             // OR keeps an already pending full invalidation (0x2) instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class IncludeNoGeneralNotificationBindingImpl extends IncludeNoGeneralNot
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hasNotification = this.hasNotification;
+        java.lang.Boolean hasNotification = mHasNotification;
         int hasNotificationViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -79,7 +79,7 @@ public class IncludeWithGeneralNotificationsBindingImpl extends IncludeWithGener
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class LayoutWeDeliverPasswordBindingImpl extends LayoutWeDeliverPasswordB
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public class NotificationTabLayoutBindingImpl extends NotificationTabLayoutBindi
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

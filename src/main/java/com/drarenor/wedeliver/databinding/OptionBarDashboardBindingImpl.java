@@ -93,7 +93,7 @@ public class OptionBarDashboardBindingImpl extends OptionBarDashboardBinding {
 
     @Override
     public void setListener(MainActivity Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override

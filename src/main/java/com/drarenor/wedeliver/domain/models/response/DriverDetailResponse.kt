@@ -18,7 +18,7 @@ data class DriverDetailResponse(
     val currentShiftStatus: String? = null,
     val currentBreakStatus: String? = null,
     val driverEmployeeNumber: Any? = null,
-    val driverNickName: Any? = null,
+    val driverNickName: String? = null,
     val storeName: String? = null,
     val poiId: Any? = null,
     val driverEmail: String? = null,

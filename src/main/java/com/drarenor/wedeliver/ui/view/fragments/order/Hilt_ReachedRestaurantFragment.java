@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.drarenor.wedeliver.ui.base.BaseFragment;
+import com.drarenor.wedeliver.ui.base.BaseDialogFragment;
 import com.drarenor.wedeliver.databinding.FragmentReachedRestaurentBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ReachedRestaurantFragment that injects its fields when it is attached and supplies a ViewModel factory for
  * injected ViewModels.
  */
-public abstract class Hilt_ReachedRestaurantFragment extends BaseFragment<FragmentReachedRestaurentBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReachedRestaurantFragment extends BaseDialogFragment<FragmentReachedRestaurentBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
