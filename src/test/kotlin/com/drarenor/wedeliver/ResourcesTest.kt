@@ -41,9 +41,6 @@ class ResourcesTest {
         }
     }
 
-    /** Layouts holding custom views that need classes not yet in the build (binding classes). */
-    private val notYetLoadable = setOf("activity_login", "fragment_orders", "fragment_reset_password", "fragment_wallet")
-
     /** Views the code finds by id (or compares with R.id) beyond what the binding sources say. */
     private val codeIds = mapOf(
         "layout/fragment_delivery_delay_custom_dialog" to listOf("messageTextView", "positiveTextView"),
@@ -67,7 +64,6 @@ class ResourcesTest {
         val mapper = File(src, "DataBinderMapperImpl.java").readText()
         Regex(""""(layout[^"/]*)/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new (\w+)\(""").findAll(mapper).forEach { m ->
             val (folder, name, impl) = m.destructured
-            if (name in notYetLoadable) return@forEach
             val root = inflate(folder, name)
             if (root.tag != "$folder/${name}_0") failures += "$folder/$name: root tag ${root.tag}"
             val implFile = File(src, "databinding/$impl.java")
