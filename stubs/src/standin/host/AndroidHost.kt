@@ -1,0 +1,165 @@
+// Stand-in for the Android system and the person at the phone, when the app runs under Robolectric: it
+// launches the manifest's launcher activity, starts the activities the app asks for, answers runtime
+// permission requests as a user tapping "Allow", taps and types as a user, lets time pass, and reads the
+// screen (its texts, and a PNG of the window in Robolectric's native graphics mode). The app's own code
+// does everything else.
+package standin.host
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.drarenor.wedeliver.R
+import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverFormField
+import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+object AndroidHost {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val answered = mutableListOf<Any>()
+
+    /** Runs what is due on the main thread, without moving the clock. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets time pass on the phone's clock, running what falls due. */
+    fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Waits (real time, for network answers) until [done] holds, keeping the main thread running. */
+    fun waitUntil(timeoutMillis: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        idle()
+        return done()
+    }
+
+    /** Starts the app as the launcher does: the activity the manifest names for MAIN/LAUNCHER. */
+    fun launch(): Activity {
+        installProviders()
+        // every phone has its own Android id; Robolectric's has none
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        return start(Intent(intent).setClassName(app, info.name))
+    }
+
+    /** Creates the content providers the manifest declares, as Android does when it starts the app's process. */
+    fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach { provider ->
+            if (app.contentResolver.acquireContentProviderClient(provider.authority.split(";").first())?.also { it.close() } != null) return@forEach
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    /** Creates and shows the activity of [intent], as the system does for startActivity. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Starts the activity [from] asked for, if any. */
+    fun followStart(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+
+    /** Answers the pending permission request of [activity] as a user allowing it; false if none. */
+    fun allowPermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        if (answered.any { it === request }) return false
+        answered += request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
+        idle()
+        return true
+    }
+
+    /** The dialogs the app shows over [activity], newest last. */
+    fun dialogs(activity: Activity): List<DialogFragment> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((activity as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    /** Taps the shown view whose text is [text] in the activity's window or its dialogs; false if none. */
+    fun tap(activity: Activity, text: String): Boolean {
+        val roots = dialogs(activity).reversed().mapNotNull { it.dialog?.window?.decorView } + activity.window.decorView
+        val view = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+            ?: return false
+        view.performClick()
+        idle()
+        return true
+    }
+
+    /** Types [text] into [field] as a user does. */
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        idle()
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The texts a person sees on the activity's window and its dialogs. */
+    fun visibleTexts(activity: Activity): List<String> =
+        (listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView })
+            .flatMap { views(it) }.filterIsInstance<TextView>()
+            .filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** Writes a PNG of the activity's window (real drawing needs Robolectric's native graphics mode). */
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Types the user name and password on the login screen and taps "Log in", as the driver does. */
+    fun signIn(login: Activity, user: String, password: String) {
+        type(login.findViewById<WeDeliverFormField>(R.id.txtEmailAddress).binding!!.etFormField, user)
+        type(login.findViewById<WeDeliverPasswordField>(R.id.txtPassword).binding!!.etPasswordField, password)
+        tap(login, login.getString(R.string.log_in))
+    }
+
+    /**
+     * Opens the app from the launcher and goes through the splash as a person does: the permission
+     * declaration is continued, every permission is allowed and the splash time runs out. Returns the
+     * screen the splash opens.
+     */
+    fun startApp(): Activity {
+        val splash = launch()
+        repeat(60) {
+            if (splash.isFinishing) return followStart(splash) ?: splash
+            if (!allowPermissions(splash)) {
+                tap(splash, "Continue")
+                pass(500)
+            }
+        }
+        return followStart(splash) ?: splash
+    }
+}
