@@ -147,6 +147,19 @@ object AndroidHost {
     }
 
     /**
+     * The driver signs in on the login screen and opens the app again with that session, as after any
+     * later start: returns MainActivity once its dashboard is shown.
+     */
+    fun signedIn(user: String = "driver1", password: String = "Drive#2024"): Activity {
+        val login = startApp()
+        signIn(login, user, password)
+        check(waitUntil { login.isFinishing }) { "sign-in did not finish: " + visibleTexts(login) }
+        val main = startApp()
+        waitUntil(3000) { false }
+        return main
+    }
+
+    /**
      * Opens the app from the launcher and goes through the splash as a person does: the permission
      * declaration is continued, every permission is allowed and the splash time runs out. Returns the
      * screen the splash opens.

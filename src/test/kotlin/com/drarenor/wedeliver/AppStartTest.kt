@@ -25,11 +25,7 @@ class AppStartTest {
 
     @Test
     fun withStoredSessionTheDashboardOpens() {
-        val login = AndroidHost.startApp() as LoginActivity
-        AndroidHost.signIn(login, "driver1", "Drive#2024")
-        assertTrue(AndroidHost.waitUntil { login.isFinishing })
-
-        val main = AndroidHost.startApp()
+        val main = AndroidHost.signedIn()
         assertTrue(main is MainActivity)
         assertEquals(R.id.dashboardFragment, main.findNavController(R.id.fragmentContainerView).currentDestination?.id)
     }
