@@ -31,7 +31,7 @@ private fun driverRecord(call: Call): Reply {
     val pool = state.pools[driver.str("poolId")]
     val today = state.timestamp().take(10)
     val delivered = state.orders.values.filter { it.str("driverId") == driver.str("driverId") && it.str("orderStatusName") == "DELIVERED" }
-    val cashInHand = delivered.filter { it.str("paymentMode") == "COD" }.sumOf { it.dbl("orderAmount")!! }
+    val cashInHand = delivered.filter { it.str("paymentMode") == "COD" && it.str("cashDepositedTime") == null }.sumOf { it.dbl("orderAmount")!! }
     return ok(driver.deepCopy().apply {
         store?.let {
             addProperty("storeName", it.str("storeName"))

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -21,8 +22,13 @@ class State(seedFile: File) {
     val drivers: Map<String, JsonObject> = seed.list("drivers").associateBy { it.str("driverId")!! }
     val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
     val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
-    val orders: MutableMap<String, JsonObject> = seed.list("orders").associateByTo(LinkedHashMap()) { it.str("orderId")!! }
+    val orders: MutableMap<String, JsonObject> = seed.list("orders")
+        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime") }
+        .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
     val roster: List<JsonObject> = seed.list("roster")
+    /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
+    val wallet: JsonObject = seed.obj("wallet")!!.apply { list("pettyCash").forEach { it.dated("transacted", "transactedAt") } }
+    val incentives: JsonObject = seed.obj("incentives")!!
 
     /** Added to the real clock: lets a test move the server past a token's lifetime. */
     var clockOffsetMillis = 0L
@@ -37,6 +43,13 @@ class State(seedFile: File) {
     /** Sign-in name: the user name or the e-mail, in any case. */
     fun account(name: String): JsonObject? =
         accounts.firstOrNull { it.str("username").equals(name, true) || it.str("email").equals(name, true) }
+}
+
+/** A seeded past event is given as days before the start and a clock time ("deliveredDaysAgo": 2,
+ *  "deliveredTime": "13:40"); this sets [field] to that moment in the server's local time, as timestamp() writes it. */
+private fun JsonObject.dated(event: String, field: String): JsonObject = apply {
+    val daysAgo = remove("${event}DaysAgo")?.asLong ?: return@apply
+    addProperty(field, "${LocalDate.now().minusDays(daysAgo)} ${remove("${event}Time").asString}:00")
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

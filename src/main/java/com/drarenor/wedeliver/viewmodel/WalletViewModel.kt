@@ -273,8 +273,8 @@ class WalletViewModel @Inject constructor(
      *
      * @return An [OrderSummaryRequest] object containing:
      * - `driverId`: The ID of the current driver.
-     * - `fromDate`: The start date time converted to GMT.
-     * - `toDate`: The end date time converted to GMT.
+     * - `startTime`: The start date time converted to GMT.
+     * - `endTime`: The end date time converted to GMT.
      *
      * @see SessionState.driverId For retrieving the current driver's ID.
      * @see toGMTTime For converting date time to GMT string.

@@ -44,6 +44,12 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
 
     abstract fun initialize(savedInstanceState: Bundle?)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A ViewPager2 page is added without a container (tag "f<item id>") as a dialog would be, yet it is a page.
+        if (parentFragment != null && tag?.matches(Regex("f\\d+")) == true) showsDialog = false
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding = DataBindingUtil.inflate(inflater, setFragmentLayout(), container, false)
         return mDataBinding.root

@@ -56,7 +56,7 @@ class WalletFragment : Hilt_WalletFragment(),IClickEventHandler{
     override fun onItemClicked(view: View) {
         // Clicks from any other view are ignored.
         if(view.id == mDataBinding.containerCashCollected.id)
-            findNavController().navigate(R.id.cashCollectedFragment)
+            findNavController().navigate(WalletFragmentDirections.actionWalletFragmentToCashCollectedFragment())
         else if(view.id == mDataBinding.containerPettyCash.id)
             findNavController().navigate(R.id.pettyCashFragment)
     }

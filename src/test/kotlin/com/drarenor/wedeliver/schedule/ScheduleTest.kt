@@ -1,0 +1,41 @@
+package com.drarenor.wedeliver.schedule
+
+import android.view.View
+import com.drarenor.wedeliver.R
+import com.drarenor.wedeliver.wallet.Touch
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AndroidHost
+import standin.host.PhoneRule
+import java.time.LocalDate
+
+/** The schedule from the dashboard's bottom navigation; seed: driver1 works 09:00-17:00 today and is on leave a
+ *  week from today, driver2 has no roster. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleTest {
+    @get:Rule
+    val phone = PhoneRule()
+
+    private fun openSchedule(user: String = "driver1", password: String = "Drive#2024") = AndroidHost.signedIn(user, password).also {
+        it.findViewById<View>(R.id.schedule).performClick()
+        AndroidHost.idle()
+    }
+
+    @Test
+    fun todaysShiftAndTheUpcomingLeaveAreShown() {
+        val main = openSchedule()
+        assertTrue(Touch.shows(main, "09:00 AM - 05:00 PM | 8hrs"))
+        assertTrue(Touch.press(main, "Upcoming"))
+        assertTrue(Touch.press(main, "%02d".format(LocalDate.now().plusDays(7).dayOfMonth)))
+        assertTrue(Touch.shows(main, "On leave"))
+    }
+
+    @Test
+    fun withoutARosterTheScheduleSaysSo() {
+        val main = openSchedule("driver2", "Ride#2024")
+        assertTrue(Touch.shows(main, "No roster"))
+    }
+}
