@@ -6,6 +6,9 @@
 package standin.host
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,8 +29,10 @@ import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 
 object AndroidHost {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -104,14 +109,36 @@ object AndroidHost {
             .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
     }
 
-    /** Taps the shown view whose text is [text] in the activity's window or its dialogs; false if none. */
+    /**
+     * Taps the shown text [text] on the activity's window or its dialogs as a finger does: the tap lands on the
+     * nearest view that takes clicks (a button, a menu row, a tab). False if none is shown or it is disabled.
+     */
     fun tap(activity: Activity, text: String): Boolean {
         val roots = dialogs(activity).reversed().mapNotNull { it.dialog?.window?.decorView } + activity.window.decorView
-        val view = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        var view: View = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
             ?: return false
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        if (!view.isEnabled) return false
         view.performClick()
         idle()
         return true
+    }
+
+    /** Waits until [text] is shown on the activity or its dialogs. */
+    fun shows(activity: Activity, text: String) = waitUntil { text in visibleTexts(activity) }
+
+    /** Sets the open date picker to [date] (and the time picker it opens, if any, to [hour]:[minute]) and confirms. */
+    fun pick(date: LocalDate, hour: Int? = null, minute: Int = 0) {
+        idle()
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        if (hour == null) return
+        val timePicker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        timePicker.updateTime(hour, minute)
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 
     /** Types [text] into [field] as a user does. */

@@ -25,8 +25,8 @@ class IncentiveTest {
     fun afterTheDisclaimerTheIncentivesUpToYesterdayAreListed() {
         val main = AndroidHost.signedIn()
         Touch.openFromMore(main, "Performance")
-        assertTrue(Touch.shows(main, main.getString(R.string.incentive_disclaimer)))
-        assertTrue(Touch.press(main, "OK"))
+        assertTrue(AndroidHost.shows(main, main.getString(R.string.incentive_disclaimer)))
+        assertTrue(AndroidHost.tap(main, "OK"))
         val yesterday = LocalDate.now().minusDays(1)
         assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { "\"toDate\":\"$yesterday\"" in it["body"]!! } })
         val list = main.findViewById<RecyclerView>(R.id.rvIncentive)

@@ -27,15 +27,15 @@ class ScheduleTest {
     @Test
     fun todaysShiftAndTheUpcomingLeaveAreShown() {
         val main = openSchedule()
-        assertTrue(Touch.shows(main, "09:00 AM - 05:00 PM | 8hrs"))
-        assertTrue(Touch.press(main, "Upcoming"))
-        assertTrue(Touch.press(main, "%02d".format(LocalDate.now().plusDays(7).dayOfMonth)))
-        assertTrue(Touch.shows(main, "On leave"))
+        assertTrue(AndroidHost.shows(main, "09:00 AM - 05:00 PM | 8hrs"))
+        assertTrue(AndroidHost.tap(main, "Upcoming"))
+        assertTrue(AndroidHost.tap(main, "%02d".format(LocalDate.now().plusDays(7).dayOfMonth)))
+        assertTrue(AndroidHost.shows(main, "On leave"))
     }
 
     @Test
     fun withoutARosterTheScheduleSaysSo() {
         val main = openSchedule("driver2", "Ride#2024")
-        assertTrue(Touch.shows(main, "No roster"))
+        assertTrue(AndroidHost.shows(main, "No roster"))
     }
 }

@@ -24,23 +24,23 @@ class OrderSummaryTest {
 
     private fun openPicker(): Activity = AndroidHost.signedIn().also { main ->
         Touch.openFromMore(main, "Orders")
-        assertTrue(Touch.shows(main, "Change date and time"))
-        Touch.press(main, "Change date and time")
+        assertTrue(AndroidHost.shows(main, "Change date and time"))
+        AndroidHost.tap(main, "Change date and time")
     }
 
     private fun pickRange(main: Activity, from: LocalDateTime, to: LocalDateTime) {
         main.findViewById<EditText>(R.id.etFromDate).performClick()
-        Touch.pick(from.toLocalDate(), from.hour, from.minute)
+        AndroidHost.pick(from.toLocalDate(), from.hour, from.minute)
         main.findViewById<EditText>(R.id.etToDate).performClick()
-        Touch.pick(to.toLocalDate(), to.hour, to.minute)
+        AndroidHost.pick(to.toLocalDate(), to.hour, to.minute)
     }
 
     @Test
     fun ordersAndAmountOfTheChosenRangeAreListed() {
         val main = openPicker()
         pickRange(main, LocalDate.now().minusDays(3).atStartOfDay(), LocalDateTime.now())
-        assertTrue(Touch.press(main, "OK"))
-        assertTrue(Touch.shows(main, "32.500"))
+        assertTrue(AndroidHost.tap(main, "OK"))
+        assertTrue(AndroidHost.shows(main, "32.500"))
         assertTrue("05" in AndroidHost.visibleTexts(main))
         assertTrue(StandInBackend.received().any { it["path"]!!.endsWith("/order/driverOrderSummary") && "\"startTime\"" in it["body"]!! })
     }
@@ -51,6 +51,6 @@ class OrderSummaryTest {
         val yesterday = LocalDate.now().minusDays(1)
         pickRange(main, yesterday.atTime(10, 0), yesterday.atTime(9, 0))
         assertTrue("The end must come after the start." in AndroidHost.visibleTexts(main))
-        assertFalse(Touch.press(main, "OK"))
+        assertFalse(AndroidHost.tap(main, "OK"))
     }
 }

@@ -30,13 +30,13 @@ class WalletTest {
     private fun typeOtp(main: android.app.Activity, otp: String) {
         val dialog = AndroidHost.dialogs(main).last().dialog!!
         AndroidHost.type(dialog.findViewById<EditText>(R.id.et_enter_otp), otp)
-        assertTrue(Touch.press(main, "OK"))
+        assertTrue(AndroidHost.tap(main, "OK"))
     }
 
     @Test
     fun walletShowsCashInHandAndPettyCashAgainstTheCashLimit() {
         val main = openWallet()
-        assertTrue(Touch.shows(main, "KWD 18.250"))
+        assertTrue(AndroidHost.shows(main, "KWD 18.250"))
         val texts = AndroidHost.visibleTexts(main)
         assertTrue(texts.toString(), "The cash limit is KWD 150.000" in texts && "KWD 12.500" in texts)
         assertFalse("You are reaching the cash limit" in texts)
@@ -45,70 +45,70 @@ class WalletTest {
     @Test
     fun withoutACashLimitTheWalletSaysTheProgressCannotBeShown() {
         val main = openWallet("driver2", "Ride#2024")
-        assertTrue(Touch.shows(main, "Unable to load the cash progress."))
+        assertTrue(AndroidHost.shows(main, "Unable to load the cash progress."))
     }
 
     @Test
     fun cashInHandIsDepositedWithTheCashierOtp() {
         val main = openWallet()
-        assertTrue(Touch.shows(main, "KWD 18.250"))
-        Touch.press(main, "KWD 18.250")
-        assertTrue(Touch.shows(main, "KWD 6.500"))
-        Touch.press(main, "Deposit cash")
-        assertTrue(Touch.shows(main, "Enter the OTP"))
+        assertTrue(AndroidHost.shows(main, "KWD 18.250"))
+        AndroidHost.tap(main, "KWD 18.250")
+        assertTrue(AndroidHost.shows(main, "KWD 6.500"))
+        AndroidHost.tap(main, "Deposit cash")
+        assertTrue(AndroidHost.shows(main, "Enter the OTP"))
         typeOtp(main, "4826")
         assertTrue(AndroidHost.waitUntil { AndroidHost.dialogs(main).isEmpty() })
-        assertTrue(Touch.shows(main, "KWD 0.00"))
-        Touch.press(main, "DEPOSITED")
-        assertTrue(Touch.shows(main, "Rami Odeh | CSH-210"))
+        assertTrue(AndroidHost.shows(main, "KWD 0.00"))
+        AndroidHost.tap(main, "DEPOSITED")
+        assertTrue(AndroidHost.shows(main, "Rami Odeh | CSH-210"))
         assertEquals("200", StandInBackend.received().last { it["path"]!!.endsWith("/cm/cashDeposit") }["status"])
     }
 
     @Test
     fun aWrongOtpIsRefusedAndTheCashStaysInHand() {
         val main = openWallet()
-        assertTrue(Touch.shows(main, "KWD 18.250"))
-        Touch.press(main, "KWD 18.250")
-        assertTrue(Touch.shows(main, "KWD 6.500"))
-        Touch.press(main, "Deposit cash")
-        assertTrue(Touch.shows(main, "Enter the OTP"))
+        assertTrue(AndroidHost.shows(main, "KWD 18.250"))
+        AndroidHost.tap(main, "KWD 18.250")
+        assertTrue(AndroidHost.shows(main, "KWD 6.500"))
+        AndroidHost.tap(main, "Deposit cash")
+        assertTrue(AndroidHost.shows(main, "Enter the OTP"))
         typeOtp(main, "1111")
-        assertTrue(Touch.shows(main, "Wrong OTP"))
-        Touch.press(main, "Cancel")
+        assertTrue(AndroidHost.shows(main, "Wrong OTP"))
+        AndroidHost.tap(main, "Cancel")
         assertTrue("KWD 18.250" in AndroidHost.visibleTexts(main))
     }
 
     @Test
     fun theDepositedListFollowsThePickedDate() {
         val main = openWallet()
-        assertTrue(Touch.shows(main, "KWD 18.250"))
-        Touch.press(main, "KWD 18.250")
-        Touch.press(main, "DEPOSITED")
-        assertTrue(Touch.shows(main, "Nothing deposited yet"))
+        assertTrue(AndroidHost.shows(main, "KWD 18.250"))
+        AndroidHost.tap(main, "KWD 18.250")
+        AndroidHost.tap(main, "DEPOSITED")
+        assertTrue(AndroidHost.shows(main, "Nothing deposited yet"))
         main.findViewById<EditText>(R.id.etFromDate).performClick()
-        Touch.pick(LocalDate.now().minusDays(4))
-        assertTrue(Touch.shows(main, "KWD 4.250"))
+        AndroidHost.pick(LocalDate.now().minusDays(4))
+        assertTrue(AndroidHost.shows(main, "KWD 4.250"))
     }
 
     @Test
     fun pettyCashIsCollectedWithTheManagersOtp() {
         val main = openWallet()
-        assertTrue(Touch.shows(main, "KWD 12.500"))
-        Touch.press(main, "KWD 12.500")
-        assertTrue(Touch.shows(main, "KWD 20.000"))
-        Touch.press(main, "Deposit cash")
-        assertTrue(Touch.shows(main, "KWD 10.000"))
+        assertTrue(AndroidHost.shows(main, "KWD 12.500"))
+        AndroidHost.tap(main, "KWD 12.500")
+        assertTrue(AndroidHost.shows(main, "KWD 20.000"))
+        AndroidHost.tap(main, "Deposit cash")
+        assertTrue(AndroidHost.shows(main, "KWD 10.000"))
         typeOtp(main, "5190")
-        assertTrue(Touch.shows(main, "KWD 22.500"))
+        assertTrue(AndroidHost.shows(main, "KWD 22.500"))
     }
 
     @Test
     fun withNoPettyCashWaitingTheServersReasonIsShown() {
         val main = openWallet("driver2", "Ride#2024")
-        assertTrue(Touch.shows(main, "KWD 0.000"))
+        assertTrue(AndroidHost.shows(main, "KWD 0.000"))
         main.findViewById<View>(R.id.containerPettyCash).performClick()
-        assertTrue(Touch.shows(main, "No petty cash"))
-        Touch.press(main, "Deposit cash")
+        assertTrue(AndroidHost.shows(main, "No petty cash"))
+        AndroidHost.tap(main, "Deposit cash")
         val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastText)?.text?.toString() }
         assertTrue(AndroidHost.waitUntil { toast() != null })
         assertEquals("No petty cash transaction is waiting for you", toast())

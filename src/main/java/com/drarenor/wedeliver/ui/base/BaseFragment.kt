@@ -46,8 +46,8 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A ViewPager2 page is added without a container (tag "f<item id>") as a dialog would be, yet it is a page.
-        if (parentFragment != null && tag?.matches(Regex("f\\d+")) == true) showsDialog = false
+        // Only a BaseDialogFragment opens as a dialog; a screen added without a container (a ViewPager2 page) is a page.
+        if (this !is BaseDialogFragment<*>) showsDialog = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
