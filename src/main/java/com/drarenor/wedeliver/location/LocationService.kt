@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class LocationService : LifecycleService(), ViewModelStoreOwner {
+class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
 
     @Inject
     lateinit var sharedPreferenceUtil: SharedPreferenceUtil

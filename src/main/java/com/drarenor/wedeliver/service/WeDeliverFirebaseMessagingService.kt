@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeDeliverFirebaseMessagingService : FirebaseMessagingService() {
+class WeDeliverFirebaseMessagingService : Hilt_WeDeliverFirebaseMessagingService() {
 
     @Inject
     lateinit var sharedPreferenceUtil: SharedPreferenceUtil

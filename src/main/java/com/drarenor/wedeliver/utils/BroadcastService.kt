@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * second, and stops itself when the countdown ends.
  */
 @AndroidEntryPoint
-class BroadcastService : Service() {
+class BroadcastService : Hilt_BroadcastService() {
 
     private var countDownTimer: CountDownTimer? = null
     lateinit var storeId: String
