@@ -36,9 +36,9 @@ class WalletTest {
     @Test
     fun walletShowsCashInHandAndPettyCashAgainstTheCashLimit() {
         val main = openWallet()
-        assertTrue(AndroidHost.shows(main, "KWD 18.250"))
+        assertTrue(AndroidHost.shows(main, "KWD 18.250") && AndroidHost.shows(main, "KWD 12.500"))
         val texts = AndroidHost.visibleTexts(main)
-        assertTrue(texts.toString(), "The cash limit is KWD 150.000" in texts && "KWD 12.500" in texts)
+        assertTrue(texts.toString(), "The cash limit is KWD 150.000" in texts)
         assertFalse("You are reaching the cash limit" in texts)
     }
 
