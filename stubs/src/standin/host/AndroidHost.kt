@@ -26,12 +26,14 @@ import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 object AndroidHost {
     private val app get() = RuntimeEnvironment.getApplication()
     private val answered = mutableListOf<Any>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     /** Runs what is due on the main thread, without moving the clock. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,9 +77,16 @@ object AndroidHost {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        started += controller
         idle()
-        return activity
+        return controller.get()
+    }
+
+    /** Destroys the activities started, as the end of the app's process does: their screens' calls stop with them. */
+    fun endActivities() {
+        started.forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
+        started.clear()
     }
 
     /** Starts the activity [from] asked for, if any. */

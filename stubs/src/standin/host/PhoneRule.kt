@@ -1,6 +1,6 @@
 // Stand-in for a phone's process life around each run: the stand-in backend is up and back to its seed before a
-// run, and after it the app's process-wide objects are put back as a new process would have them (Robolectric
-// keeps one class loader for many tests, Android starts each app process fresh).
+// run, and after it the app's activities are destroyed and its process-wide objects put back as a new process
+// would have them (Robolectric keeps one class loader for many tests, Android starts each app process fresh).
 package standin.host
 
 import org.junit.rules.TestWatcher
@@ -16,9 +16,7 @@ class PhoneRule : TestWatcher() {
         if (snapshot.isEmpty()) singletons.forEach { cls -> fields(cls).forEach { snapshot[it] = it.get(null) } }
     }
 
-    override fun finished(description: Description) {
-        snapshot.forEach { (field, value) -> field.set(null, value) }
-    }
+    override fun finished(description: Description) = newProcess()
 
     companion object {
         private val singletons = listOf(
@@ -27,6 +25,12 @@ class PhoneRule : TestWatcher() {
             "com.drarenor.wedeliver.data.network.InstanceUtil",
         )
         private val snapshot = mutableMapOf<Field, Any?>()
+
+        /** The app's process ended: its activities are destroyed and its process-wide objects are as a new process has them. */
+        fun newProcess() {
+            AndroidHost.endActivities()
+            snapshot.forEach { (field, value) -> field.set(null, value) }
+        }
 
         private fun fields(name: String) = Class.forName(name).declaredFields
             .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }

@@ -66,13 +66,28 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                 // Refresh the token; the mutex keeps refresh calls one at a time
                 val newToken: retrofit2.Response<LoginResponseData> = runBlocking(Dispatchers.Main) {
                     var response: retrofit2.Response<LoginResponseData>
-                    // The mutex is held across the refresh call so that concurrent 403s send their
-                    // refresh requests one at a time.
+                    // The mutex is held across the refresh call and the storing of its tokens, so
+                    // that concurrent 403s refresh once: a call that waited retries with the tokens
+                    // the refresh before it stored.
                     mutex.lock()
                     try {
+                        val sentToken = request.header(AUTHORIZATION_TOKEN)
+                        if (sentToken != null && sentToken != "$BEARER ${SessionState.driverToken}") {
+                            return@runBlocking retrofit2.Response.success(
+                                LoginResponseData(SessionState.driverToken, SessionState.refreshToken)
+                            )
+                        }
                         val apiInterface =
                             InstanceUtil.getApiInterface(sharedPreferenceUtil, context)
                         response = apiInterface.getRefreshToken(SessionState.refreshToken)
+                        response.body()?.accessToken?.let {
+                            SessionState.driverToken = it
+                            sharedPreferenceUtil.put(USER_TOKEN, it)
+                        }
+                        response.body()?.refreshToken?.let {
+                            SessionState.refreshToken = it
+                            sharedPreferenceUtil.put(REFRESH_TOKEN, it)
+                        }
                         return@runBlocking response
                     } finally {
                         mutex.unlock()
@@ -83,14 +98,6 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                     // The 403 response is closed before proceeding again so that its connection is
                     // released.
                     originalResponse.close()
-                    newToken.body()?.accessToken?.let {
-                        SessionState.driverToken = it
-                        sharedPreferenceUtil.put(USER_TOKEN, it)
-                    }
-                    newToken.body()?.refreshToken?.let {
-                        SessionState.refreshToken = it
-                        sharedPreferenceUtil.put(REFRESH_TOKEN, it)
-                    }
                     // The retry is built from request, not the rewritten copy, so its body carries
                     // no injected session or location fields.
                     val authenticatedRequest =

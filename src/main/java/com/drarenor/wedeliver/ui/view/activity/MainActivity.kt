@@ -682,6 +682,8 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         })
         NotificationEvent.forceLogout.observe(this, Observer {
             if (it == true) {
+                // Reset so the next sign-in's MainActivity is not signed out by the same push.
+                NotificationEvent.forceLogout.postValue(false)
                 logoutUser()
             }
         })
