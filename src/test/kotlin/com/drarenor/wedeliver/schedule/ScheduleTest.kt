@@ -13,7 +13,7 @@ import standin.host.PhoneRule
 import java.time.LocalDate
 
 /** The schedule from the dashboard's bottom navigation; seed: driver1 works 09:00-17:00 today and is on leave a
- *  week from today, driver2 has no roster. */
+ *  week from today, driver5 has no roster. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
     @get:Rule
@@ -35,7 +35,7 @@ class ScheduleTest {
 
     @Test
     fun withoutARosterTheScheduleSaysSo() {
-        val main = openSchedule("driver2", "Ride#2024")
+        val main = openSchedule("driver5", "Ride#2024")
         assertTrue(AndroidHost.shows(main, "No roster"))
     }
 }

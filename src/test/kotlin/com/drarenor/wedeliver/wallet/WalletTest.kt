@@ -44,7 +44,7 @@ class WalletTest {
 
     @Test
     fun withoutACashLimitTheWalletSaysTheProgressCannotBeShown() {
-        val main = openWallet("driver2", "Ride#2024")
+        val main = openWallet("driver5", "Ride#2024")
         assertTrue(AndroidHost.shows(main, "Unable to load the cash progress."))
     }
 
@@ -104,7 +104,7 @@ class WalletTest {
 
     @Test
     fun withNoPettyCashWaitingTheServersReasonIsShown() {
-        val main = openWallet("driver2", "Ride#2024")
+        val main = openWallet("driver5", "Ride#2024")
         assertTrue(AndroidHost.shows(main, "KWD 0.000"))
         main.findViewById<View>(R.id.containerPettyCash).performClick()
         assertTrue(AndroidHost.shows(main, "No petty cash"))
