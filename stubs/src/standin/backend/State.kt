@@ -14,7 +14,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class State(seedFile: File) {
-    private val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
     val server: JsonObject = seed.obj("server")!!
     /** Language name -> code, as the driver record's supportedLanguages lists them. */
     val languages: Map<String, String> = seed.obj("languages")!!.entrySet().associate { it.key to it.value.asString }

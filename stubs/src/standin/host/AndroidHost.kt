@@ -120,15 +120,15 @@ object AndroidHost {
 
     /**
      * Taps the shown text [text] on the activity's window or its dialogs as a finger does: the tap lands on the
-     * nearest view that takes clicks (a button, a menu row, a tab). False if none is shown or it is disabled.
+     * nearest clickable view at or around it (a button, a menu row, a tab). False if none takes it or it is disabled.
      */
     fun tap(activity: Activity, text: String): Boolean {
         val roots = dialogs(activity).reversed().mapNotNull { it.dialog?.window?.decorView } + activity.window.decorView
-        var view: View = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        val view: View = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
             ?: return false
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        if (!view.isEnabled) return false
-        view.performClick()
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: return false
+        if (!target.isEnabled) return false
+        target.performClick()
         idle()
         return true
     }

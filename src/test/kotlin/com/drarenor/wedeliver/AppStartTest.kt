@@ -88,7 +88,7 @@ class AppStartTest {
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         AndroidHost.idle()
 
-        assertTrue(AndroidHost.tap(splash, app.getString(R.string.location_permission_required)))
+        assertTrue(AndroidHost.shows(splash, app.getString(R.string.location_permission_required)))
         AndroidHost.tap(splash, app.getString(R.string.ok))
         val again = shadowOf(splash).lastRequestedPermission
         assertTrue(again !== request && again.requestedPermissions.single() == permission.ACCESS_FINE_LOCATION)

@@ -43,7 +43,8 @@ class ScreensTest {
 
     @Test
     fun everyDestinationOfMainActivityShowsItsLayout() {
-        val main = AndroidHost.signedIn() as FragmentActivity
+        // checked as each screen opens: some move on once the order list arrives
+        val main = AndroidHost.signedIn("driver12") as FragmentActivity
         val nav = main.findNavController(R.id.fragmentContainerView)
         val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         // the PIN screen is always opened with the PIN type its callers choose
@@ -52,10 +53,11 @@ class ScreensTest {
             val name = main.resources.getResourceEntryName(destination.id)
             runCatching {
                 nav.navigate(destination.id, args[destination.id])
-                AndroidHost.idle()
+                host.childFragmentManager.executePendingTransactions()
                 val fragment = host.childFragmentManager.fragments.last()
                 val root = if (fragment is DialogFragment && fragment.showsDialog) fragment.dialog?.window?.decorView else fragment.view
                 check(nav.currentDestination?.id == destination.id && root?.isShown == true) { "not shown" }
+                AndroidHost.idle()
             }.exceptionOrNull()?.let { "$name: $it" }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())

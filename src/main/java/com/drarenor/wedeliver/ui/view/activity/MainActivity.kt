@@ -782,6 +782,8 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 // The duration is stored in milliseconds. For example, "30" minutes is 1,800,000.
                 SessionState.breakDuration = TimeUnit.MINUTES.toMillis(HelperUtility().getMinutes((storeConfigResponse.breakDuration
                     ?: "30")).toLong()).toString()
+                sharedPreferenceUtil.put(PrefKey.SOS_THRESHOLD.toString(), SessionState.sosThreshold)
+                sharedPreferenceUtil.put(PrefKey.BREAK_DURATION.toString(), SessionState.breakDuration)
                 SessionState.cashDepositedDateRange = storeConfigResponse.cashDepositedDateRange?.toInt() ?: SessionState.cashDepositedDateRange
                 SessionState.pastOrdersDateRange = storeConfigResponse.pastOrdersDateRange?.toInt() ?: SessionState.pastOrdersDateRange
                 SessionState.incentiveDateRange = storeConfigResponse.incentiveDateRange?.toInt() ?: SessionState.incentiveDateRange
@@ -962,6 +964,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 SessionState.storeQrCode = orderStore?.scanQrCode ?: ""
                 SessionState.sdmStoreId = orderStore?.sdmStoreId ?: ""
                 SessionState.storeManagerPhone = orderStore?.storeManagerPhone ?: ""
+                sharedPreferenceUtil.put(PrefKey.STORE_MANAGER_PHONE.toString(), SessionState.storeManagerPhone)
                 SessionState.orderStoreLat = orderStore?.storeLat?.toDouble()
                 SessionState.orderStoreLng = orderStore?.storeLong?.toDouble()
                 SessionState.orderStoreRadius = orderStore?.storeRadius?.toFloat() ?: 200f
@@ -1021,6 +1024,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 sharedPreferenceUtil.run {
                     put(PrefKey.COUNTRY_ID.toString(), storeInfoResponse?.countryId.toString())
                     put(PrefKey.BRAND_NAME.toString(), storeInfoResponse?.brandName.toString())
+                    put(PrefKey.STORE_MANAGER_PHONE.toString(), SessionState.storeManagerPhone)
                 }
                 bindings().appBarMain.toolBarInclude.tvLocationAddress.text = SessionState.storeAddress
                 // Restoring the saved delivery point lets the customer fence be registered again

@@ -11,6 +11,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.drarenor.wedeliver.R
+import com.drarenor.wedeliver.data.storage.PrefKey
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.util.LogUtils
 import com.drarenor.wedeliver.databinding.ActivityQrcodeScannerBinding
@@ -133,6 +134,7 @@ class QRCodeScanner : Hilt_QRCodeScanner(), IClickEventHandler, QRCodeListeners 
         pendingOrderUpdates--
         if (pendingOrderUpdates == 0) {
             SessionState.deviceBarCode = scannedBarcode
+            sharedPreferenceUtil.put(PrefKey.DEVICE_BARCODE.toString(), scannedBarcode)
             finishScan(RESULT_OK, R.string.scan_successful)
         }
     }

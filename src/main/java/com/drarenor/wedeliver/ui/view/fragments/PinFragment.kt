@@ -304,6 +304,7 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     private fun handleBarcodeForCcod() {
         orderStatusApiCount++
         SessionState.deviceBarCode = mDataBinding.pinEditText.text.toString()
+        sharedPreferenceUtil.put(PrefKey.DEVICE_BARCODE.toString(), SessionState.deviceBarCode)
         if (orderStatusApiCount == ccodOrderList.size) {
             findNavController().popBackStack()
             findNavController().navigate(R.id.orderJourneyFragment)

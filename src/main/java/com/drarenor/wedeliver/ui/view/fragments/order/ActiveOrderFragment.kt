@@ -177,7 +177,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment() {
             this,
             sharedPreferenceUtil
         ) { position ->
-            val orderInstructions = orderList[position].instructions
+            val orderInstructions = sortedETAOrderList[position].instructions
             val bundle = Bundle().apply {
                 putString("ORDER_INSTRUCTIONS", orderInstructions)
             }
