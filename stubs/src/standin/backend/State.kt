@@ -10,8 +10,10 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 class State(seedFile: File) {
     val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
@@ -25,7 +27,7 @@ class State(seedFile: File) {
     val orders: MutableMap<String, JsonObject> = seed.list("orders")
         .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime") }
         .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
-    val roster: List<JsonObject> = seed.list("roster")
+    val roster: List<JsonObject> = seed.list("roster").onEach { it.startingIn() }
     /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
     val wallet: JsonObject = seed.obj("wallet")!!.apply { list("pettyCash").forEach { it.dated("transacted", "transactedAt") } }
     val incentives: JsonObject = seed.obj("incentives")!!
@@ -50,6 +52,14 @@ class State(seedFile: File) {
 private fun JsonObject.dated(event: String, field: String): JsonObject = apply {
     val daysAgo = remove("${event}DaysAgo")?.asLong ?: return@apply
     addProperty(field, "${LocalDate.now().minusDays(daysAgo)} ${remove("${event}Time").asString}:00")
+}
+
+/** A seeded shift given as minutes from the start ("startsInMinutes": 20, "shiftHours": 8) gets its day and times. */
+private fun JsonObject.startingIn() {
+    val start = LocalDateTime.now().plusMinutes(remove("startsInMinutes")?.asLong ?: return).truncatedTo(ChronoUnit.MINUTES)
+    addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()))
+    addProperty("shiftStart", start.toLocalTime().toString())
+    addProperty("shiftEnd", start.plusHours(remove("shiftHours").asLong).toLocalTime().toString())
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
