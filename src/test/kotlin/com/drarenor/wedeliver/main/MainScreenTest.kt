@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
 import standin.backend.StandInBackend
 import standin.host.AndroidHost
@@ -41,7 +42,7 @@ class MainScreenTest {
         assertEquals(1, sent("GET", "/bs/pss/api/v1/store/config/S-10").size)
         assertEquals(1, sent("POST", "/bs/pds/api/v1/driver/login").size)
         assertEquals("{\"languagePreference\":\"en\"}", sent("POST", "/bs/pds/api/v1/driver/languagePreference").single()["body"])
-        assertTrue(waitUntil { "28.3C" in AndroidHost.visibleTexts(main) })
+        assertTrue(waitUntil { AndroidHost.visibleTexts(main).containsAll(listOf("28.3 \u00b0C", "Cloudy")) })
         // the next start: the login event was the sign-in's, the server has the language now
         AndroidHost.startApp()
         assertTrue(waitUntil { sent("GET", "/bs/pds/api/v1/driver").size == 2 && sent("POST", "/bs/pws/api/v1/weather").size == 2 })
@@ -62,6 +63,7 @@ class MainScreenTest {
         main.updateDeviceToken("fcm-phone-1090")
         assertTrue(waitUntil { SessionState.isDeviceTokenShared })
         assertEquals("{\"driverId\":\"D-1090\",\"deviceToken\":\"fcm-phone-1090\"}", sent("PATCH", "/bs/pds/api/v1/driver/token").single()["body"])
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         Robolectric.setupService(WeDeliverFirebaseMessagingService::class.java).onNewToken("fcm-phone-1090-b")
         assertEquals(false, SessionState.isDeviceTokenShared)
         SessionState.initializeSessionData(main)
@@ -76,13 +78,13 @@ class MainScreenTest {
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         AndroidHost.idle()
-        assertEquals(R.drawable.ic_toolbar_offline, icon(R.id.ivNetwork))
+        assertEquals(R.drawable.ic_toolbar_offline, icon(R.id.iv_Network))
         callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         AndroidHost.idle()
-        assertEquals(R.drawable.ic_toolbar_online, icon(R.id.ivNetwork))
+        assertEquals(R.drawable.ic_toolbar_online, icon(R.id.iv_Network))
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         AndroidHost.idle()
-        assertEquals(R.drawable.ic_toolbar_gps_off, icon(R.id.ivGps))
+        assertEquals(R.drawable.ic_toolbar_gps_off, icon(R.id.iv_gps))
     }
 }
