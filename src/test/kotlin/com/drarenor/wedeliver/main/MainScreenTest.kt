@@ -32,7 +32,7 @@ class MainScreenTest {
     val phone = PhoneRule()
 
     private fun sent(method: String, path: String) =
-        StandInBackend.received().filter { it["method"] == method && it["path"]!!.startsWith(path) && it["status"] == "200" }
+        StandInBackend.received().filter { it["method"] == method && it["path"] == path && it["status"] == "200" }
 
     @Test
     fun afterTheSignInTheMainScreenLoadsTheDriverTheStoreAndTheWeather() {
