@@ -44,9 +44,10 @@ class DashboardTest {
                 R.id.tv_kpi_3, R.id.tv_sp_value_3, R.id.tv_mp_value_3).map { text(main, it) })
         assertTrue(AndroidHost.shows(main, main.getString(R.string.cash_limit_reached_message)))
         // the roster's next shift starts in 20 minutes
-        assertTrue(waitUntil { text(main, R.id.tblShiftStartValue).startsWith("00:19:") })
-        AndroidHost.pass(5000)
-        assertTrue(text(main, R.id.tblShiftStartValue).startsWith("00:19:"))
+        assertTrue(waitUntil { text(main, R.id.tblShiftStartValue).startsWith("00:1") })
+        val left = text(main, R.id.tblShiftStartValue)
+        AndroidHost.pass(3000)
+        assertTrue(text(main, R.id.tblShiftStartValue).let { it < left && it.startsWith("00:1") })
     }
 
     @Test

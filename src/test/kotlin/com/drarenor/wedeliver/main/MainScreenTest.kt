@@ -40,6 +40,7 @@ class MainScreenTest {
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tvLocationAddress).text == "Salem Al Mubarak St 12, Salmiya" })
         assertEquals(1, sent("GET", "/bs/psm/api/v1/systemModule/pool/hub/config/P-1").size)
         assertEquals(1, sent("GET", "/bs/pss/api/v1/store/config/S-10").size)
+        assertEquals(300f, SessionState.storeRadius) // the pool's hub, not the store's 200 m
         assertEquals(1, sent("POST", "/bs/pds/api/v1/driver/login").size)
         assertEquals("{\"languagePreference\":\"en\"}", sent("POST", "/bs/pds/api/v1/driver/languagePreference").single()["body"])
         assertTrue(waitUntil { AndroidHost.visibleTexts(main).containsAll(listOf("28.3 \u00b0C", "Cloudy")) })

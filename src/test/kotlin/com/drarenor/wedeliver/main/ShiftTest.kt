@@ -46,6 +46,8 @@ class ShiftTest {
     @Test
     fun theShiftStartsAtTheStoreWithAWelcomeAndEndsWithTheToggle() {
         val main = AndroidHost.signedIn("driver90")
+        fun nextShift() = main.findViewById<TextView>(R.id.tblShiftStartValue).text.toString()
+        assertTrue(waitUntil { nextShift().startsWith("00:1") }) // the roster's next shift, in 20 minutes
         startAtTheStore(main)
         assertTrue(AndroidHost.shows(main, "Yousef Nasser"))
         assertEquals(R.id.WelcomeFragment, main.findNavController(R.id.fragmentContainerView).currentDestination?.id)
@@ -55,8 +57,8 @@ class ShiftTest {
         AndroidHost.pass(3000)
         assertTrue(clock != main.findViewById<TextView>(R.id.tvStartTimer).text.toString())
         assertTrue(SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY"))
+        assertEquals("00:00:00", nextShift())
 
-        SessionState.driverStatus = "Returning"
         storeFence(Geofence.GEOFENCE_TRANSITION_EXIT) // on shift the toggle still ends it outside the store
         assertTrue(tap(main, "Online"))
         assertTrue(waitUntil { shiftsSent() == listOf("true", "false") })
@@ -64,6 +66,7 @@ class ShiftTest {
         assertEquals("Available", SessionState.driverStatus)
         assertFalse(SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY"))
         assertEquals(View.GONE, main.findViewById<View>(R.id.ivOrder).visibility)
+        assertTrue(waitUntil { nextShift().startsWith("00:1") })
         // off shift and outside the store, the toggle does not start it
         tap(main, "Offline")
         AndroidHost.pass(2000)
