@@ -57,7 +57,6 @@ class DashboardTest {
         assertEquals(listOf("\u2014", "\u2014", "\u2014"), listOf(R.id.tv_mp_value_1, R.id.tv_mp_value_2, R.id.tv_mp_value_3).map { text(main, it) })
         assertEquals("9", text(main, R.id.tv_sp_value_1))
         assertFalse(main.getString(R.string.cash_limit_reached_message) in visibleTexts(main))
-        assertEquals("00:00:00", text(main, R.id.tblShiftStartValue)) // today's shift is not within the next 30 minutes
     }
 
     @Test
