@@ -43,7 +43,10 @@ class DashboardTest {
             listOf(R.id.tv_kpi_1, R.id.tv_sp_value_1, R.id.tv_mp_value_1, R.id.tv_kpi_2, R.id.tv_sp_value_2, R.id.tv_mp_value_2,
                 R.id.tv_kpi_3, R.id.tv_sp_value_3, R.id.tv_mp_value_3).map { text(main, it) })
         assertTrue(AndroidHost.shows(main, main.getString(R.string.cash_limit_reached_message)))
-        // the roster's next shift starts in 20 minutes
+        // back on the dashboard, the roster's next shift starts in 20 minutes (the first answer may come before the driver's)
+        main.findViewById<View>(R.id.schedule).performClick()
+        assertTrue(waitUntil { destination(main) == R.id.scheduleFragment })
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(waitUntil { text(main, R.id.tblShiftStartValue).startsWith("00:1") })
         val left = text(main, R.id.tblShiftStartValue)
         AndroidHost.pass(3000)

@@ -47,7 +47,6 @@ class ShiftTest {
     fun theShiftStartsAtTheStoreWithAWelcomeAndEndsWithTheToggle() {
         val main = AndroidHost.signedIn("driver90")
         fun nextShift() = main.findViewById<TextView>(R.id.tblShiftStartValue).text.toString()
-        assertTrue(waitUntil { nextShift().startsWith("00:1") }) // the roster's next shift, in 20 minutes
         startAtTheStore(main)
         assertTrue(AndroidHost.shows(main, "Yousef Nasser"))
         assertEquals(R.id.WelcomeFragment, main.findNavController(R.id.fragmentContainerView).currentDestination?.id)
@@ -66,7 +65,7 @@ class ShiftTest {
         assertEquals("Available", SessionState.driverStatus)
         assertFalse(SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY"))
         assertEquals(View.GONE, main.findViewById<View>(R.id.ivOrder).visibility)
-        assertTrue(waitUntil { nextShift().startsWith("00:1") })
+        assertTrue(waitUntil { nextShift().startsWith("00:1") }) // the roster's next shift, in 20 minutes
         // off shift and outside the store, the toggle does not start it
         tap(main, "Offline")
         AndroidHost.pass(2000)
