@@ -11,6 +11,7 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 class State(seedFile: File) {
@@ -23,7 +24,7 @@ class State(seedFile: File) {
     val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
     val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
     val orders: MutableMap<String, JsonObject> = seed.list("orders")
-        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime") }
+        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime").created() }
         .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
     val roster: List<JsonObject> = seed.list("roster")
     /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
@@ -50,6 +51,13 @@ class State(seedFile: File) {
 private fun JsonObject.dated(event: String, field: String): JsonObject = apply {
     val daysAgo = remove("${event}DaysAgo")?.asLong ?: return@apply
     addProperty(field, "${LocalDate.now().minusDays(daysAgo)} ${remove("${event}Time").asString}:00")
+}
+
+/** A seeded order's "createdMinutesAgo" becomes its createdAt, in UTC as the order service writes it. */
+private fun JsonObject.created(): JsonObject = apply {
+    val minutes = remove("createdMinutesAgo")?.asLong ?: return@apply
+    addProperty("createdAt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+        .format(Instant.now().minusSeconds(minutes * 60)))
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
