@@ -45,10 +45,10 @@ class DeliveryTest {
 
     private val grill = 29.3330 to 48.0650 // store S-110
 
-    /** [user] picks up their orders at the store, swipes the journey on and the map's renderer gets ready. */
+    /** [user] picks up their orders at the store, swipes the journey on, leaves the store and the map's renderer gets ready. */
     private fun onTheMap(user: String): Activity {
         val main = AndroidHost.signedIn(user)
-        HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_STORE_LOCATION"), grill.first, grill.second)
+        storeFence(Geofence.GEOFENCE_TRANSITION_ENTER)
         tap(main, "Offline")
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tvStartTimer).text.isNotEmpty() })
         AndroidHost.pass(2000)
@@ -63,10 +63,14 @@ class DeliveryTest {
         assertTrue(waitUntil { "Start journey" in visibleTexts(main) })
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
         AndroidHost.pass(3000)
+        storeFence(Geofence.GEOFENCE_TRANSITION_EXIT) // on the way
         assertTrue(waitUntil { destination(main) == R.id.mapFragment && main.findViewById<TextView>(R.id.customerNameTextView).text.isNotEmpty() })
         HandOvers.mapReady(main)
         return main
     }
+
+    private fun storeFence(transition: Int) =
+        HandOvers.geofence(transition, listOf("INTENT_GEOFENCE_STORE_LOCATION"), grill.first, grill.second)
 
     private fun destination(main: Activity) = main.findNavController(R.id.fragmentContainerView).currentDestination?.id
 
@@ -118,7 +122,7 @@ class DeliveryTest {
     fun swipingDeliveredAfterTheDelayClosesTheLastOrderAndTheDriverReturns() {
         val main = onTheMap("driver110")
         val swipe = main.findViewById<View>(R.id.btnDelivered)
-        assertFalse(swipe.isEnabled)
+        assertFalse("${swipe.alpha} ${StandInBackend.received().map { it["path"] }}", swipe.isEnabled)
         atTheDoor(29.3290, 48.0700)
         HandOvers.swipe(swipe)
         assertTrue(waitUntil { "The delivery is delayed by 4 minutes. Please hurry up safely." in visibleTexts(main) })
@@ -144,8 +148,9 @@ class DeliveryTest {
         assertTrue(waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
         tap(main, "OK")
         assertTrue(waitUntil { main.findViewById<View>(R.id.backToRestaurantLayout).isShown })
-        HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_STORE_LOCATION"), grill.first, grill.second)
-        assertTrue(waitUntil { destination(main) == R.id.reachedRestaurantFragment && "Reached restaurant" in visibleTexts(main) })
+        storeFence(Geofence.GEOFENCE_TRANSITION_ENTER)
+        // back within the 2 minutes the server estimated
+        assertTrue(waitUntil { destination(main) == R.id.reachedRestaurantFragment && "Reached the restaurant on time" in visibleTexts(main) })
         assertTrue(text(main, R.id.tvDriveTimeValue), text(main, R.id.tvDriveTimeValue).matches(Regex("00:0\\d min")))
         tap(main, "OK")
         assertTrue(waitUntil { destination(main) == R.id.dashboardFragment })
