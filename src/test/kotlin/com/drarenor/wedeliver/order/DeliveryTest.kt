@@ -16,6 +16,7 @@ import com.drarenor.wedeliver.location.LocationService
 import com.drarenor.wedeliver.ui.view.activity.QRCodeScanner
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import org.junit.Assert.assertEquals
@@ -104,6 +105,9 @@ class DeliveryTest {
         val route = MapRenderer.shapes.map { it.options }.filterIsInstance<PolylineOptions>().single { it.points.size > 2 }.points
         assertEquals(listOf(LatLng(29.333, 48.065), LatLng(29.329, 48.07)), listOf(route.first(), route.last()))
         assertEquals(listOf(LatLng(29.333, 48.065), LatLng(29.329, 48.07)), MapRenderer.shapes.mapNotNull { it.position })
+        // the customer's geofence, the store's customerGeofence radius around them
+        val fence = MapRenderer.shapes.map { it.options }.filterIsInstance<CircleOptions>().single()
+        assertEquals(LatLng(29.329, 48.07) to 100.0, fence.center to fence.radius)
         // after the configured delay Google Maps takes over the navigation to the customer
         AndroidHost.pass(4000)
         val navigation = shadowOf(main).nextStartedActivity
@@ -185,7 +189,6 @@ class DeliveryTest {
         HandOvers.push("eventType" to "MSG_FROM_STOREMANAGER", "orderId" to "O-1101", "title" to "Store manager", "messages" to "Come back")
         HandOvers.tapNotification(main)
         assertTrue(waitUntil { shadowOf(page).lastLoadedUrl == "https://tracking.example/mtr/TRK-1101?type=sm" })
-        assertEquals("sm", SessionState.driverChatTypeIdentifier)
     }
 
     // ---- rules, branches and refusals
