@@ -197,7 +197,7 @@ class DeliveryTest {
     fun aLateOrderOfABatchIsDelayedAndLeadsBackToTheJourney() {
         val main = onTheMap("driver111")
         // placed 45 minutes ago, past the 30 SOS minutes: the timer counts the delay
-        assertEquals("Delayed", text(main, R.id.tvOnTimeOrDelayed))
+        assertTrue(waitUntil { text(main, R.id.tvOnTimeOrDelayed) == "Delayed" })
         AndroidHost.pass(1000)
         assertTrue(text(main, R.id.tvTime), text(main, R.id.tvTime).startsWith("15:"))
         val order = text(main, R.id.customerNameTextView)
