@@ -12,6 +12,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
@@ -25,7 +26,7 @@ class State(seedFile: File) {
     val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
     val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
     val orders: MutableMap<String, JsonObject> = seed.list("orders")
-        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime") }
+        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime").created() }
         .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
     val roster: List<JsonObject> = seed.list("roster").onEach { it.startingIn() }
     /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
@@ -60,6 +61,13 @@ private fun JsonObject.startingIn() {
     addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()))
     addProperty("shiftStart", start.toLocalTime().toString())
     addProperty("shiftEnd", start.plusHours(remove("shiftHours").asLong).toLocalTime().toString())
+}
+
+/** A seeded order's "createdMinutesAgo" becomes its createdAt, in UTC as the order service writes it. */
+private fun JsonObject.created(): JsonObject = apply {
+    val minutes = remove("createdMinutesAgo")?.asLong ?: return@apply
+    addProperty("createdAt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+        .format(Instant.now().minusSeconds(minutes * 60)))
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
