@@ -35,6 +35,8 @@ private val transitions = mapOf(
     "SEEN" to ("DRIVER_ORDER_VIEWED" to setOf("ASSIGNED")),
     "SCANNED" to ("SCANNED_AT_STORE" to setOf("ASSIGNED", "SEEN")),
     "ORDERPICKED" to ("ORDER_PICKED_UP_AT_STORE" to setOf("SCANNED")),
+    "PAYMENT INITIATED" to ("PAYMENT_INITIATED" to setOf("ORDERPICKED")),
+    "PAYMENT DONE" to ("PAYMENT_DONE" to setOf("PAYMENT INITIATED")),
     "DELIVERED" to ("ORDER_DELIVERED" to setOf("ORDERPICKED", "PAYMENT DONE")),
 )
 
@@ -57,7 +59,7 @@ private fun orderList(call: Call): Reply {
 
 /** The order as OrderListItemResponseItem reads it: its store, its driver, and the way from the store to the
  *  customer ("0.9 km", "3 mins" at the seed's average speed). */
-private fun orderView(state: State, driver: JsonObject, order: JsonObject): JsonObject {
+fun orderView(state: State, driver: JsonObject, order: JsonObject): JsonObject {
     val store = state.stores.getValue(order.str("storeId")!!)
     val km = distanceKm(store.dbl("storeLat")!!, store.dbl("storeLong")!!, order.dbl("deliveryLocationLat")!!, order.dbl("deliveryLocationLng")!!)
     val minutes = ceil(km / state.seed.obj("orderService")!!.dbl("averageSpeedKmh")!! * 60).toInt()
