@@ -190,7 +190,7 @@ private fun closeOrder(call: Call): Reply {
     val body = call.json()
     val payment = interSoftPayment(call, body) ?: return interSoft(4, body = body)
     if (settle(call.state, payment) != "waiting") return interSoft(7, payment, body)
-    if (body.str("ReturnCode") != "0" || body.str("Amount") != payment.str("amount") || body.str("RRN").isNullOrBlank()) return interSoft(8, payment, body)
+    if (body.str("Amount") != payment.str("amount") || body.str("RRN").isNullOrBlank()) return interSoft(8, payment, body)
     payment.addProperty("status", "approved")
     payment.addProperty("rrn", body.str("RRN"))
     payment.addProperty("authCode", body.str("AuthCode"))

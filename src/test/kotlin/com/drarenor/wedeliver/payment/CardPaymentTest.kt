@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenor.wedeliver.R
@@ -35,6 +37,10 @@ class CardPaymentTest {
     private val ezeeTap = "EZ-1200-0001"
     private val interSoft = "IS-1200-0002"
 
+    private fun paymentShows(main: Activity, text: String) = destination(main) == R.id.paymentFragment &&
+        (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
+            .primaryNavigationFragment?.view?.let { view -> AndroidHost.views(view).any { it is TextView && it.text.toString() == text } } == true
+
     private fun destination(main: Activity) = main.findNavController(R.id.fragmentContainerView).currentDestination?.id
 
     private fun started(from: Activity, cls: KClass<out Activity>): Activity {
@@ -64,15 +70,14 @@ class CardPaymentTest {
         HandOvers.returnResult(main, pos)
         scan(main, serial)
         AndroidHost.pass(3000)
-        assertTrue(waitUntil { "Start journey" in visibleTexts(main) })
+        assertTrue(waitUntil { "Start journey" in visibleTexts(main) && main.findViewById<RecyclerView>(R.id.rv_order_journey).childCount == 1 })
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
         AndroidHost.pass(3000)
         assertTrue(waitUntil { destination(main) == R.id.mapFragment })
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_CUSTOMER_LOCATION"), 29.3335, 48.0790)
         waitUntil(1500) { false } // the store's delivery delay (0 s) has passed
         HandOvers.swipe(main.findViewById(R.id.btnProceedToPayment))
-        val ok = waitUntil { destination(main) == R.id.paymentFragment && "Dana Mansour" in visibleTexts(main) }
-        assertTrue("${destination(main)} ${R.id.paymentFragment} ${visibleTexts(main)} ${StandInBackend.received().takeLast(8).map { it["path"] + " " + it["status"] + " " + it["body"] }}", ok)
+        assertTrue(dbg(main), waitUntil { paymentShows(main, "Dana Mansour") })
         return main
     }
 
@@ -86,7 +91,7 @@ class CardPaymentTest {
     private fun paths() = StandInBackend.received().filter { it["status"] == "200" }.map { it["path"]!! }
 
     /** The phone's clock runs on until the server has received [count] requests to [path] (the app polls every 10 s). */
-    private fun polled(path: String, count: Int = 1) = assertTrue(waitUntil(60_000) { AndroidHost.pass(1000); paths().count { it == path } >= count })
+    private fun polled(path: String, count: Int = 1) = assertTrue(waitUntil(60_000) { AndroidHost.pass(2000); paths().count { it == path } >= count })
 
     private fun updates(status: String) = StandInBackend.received()
         .filter { it["path"] == "/bs/pos/api/v1/order" && it["status"] == "200" && "\"orderStatusName\":\"$status\"" in it["body"]!! }
@@ -108,5 +113,97 @@ class CardPaymentTest {
         HandOvers.swipe(main.findViewById(R.id.btnDelivered))
         assertTrue(waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
         assertEquals(1, updates("DELIVERED").size)
+    }
+
+    @Test
+    fun anInterSoftPaymentTheTerminalLeavesUnansweredIsClosedWithItsScannedReceipt() {
+        val main = atPayment("Intersoft", interSoft)
+        tap(main, "Proceed to payment")
+        polled("/api/PushOrderDetails")
+        polled("/api/CheckOrderStatus", 15) // the 15th unanswered check gives up on the terminal
+        assertTrue(waitUntil { "Enter barcode number" in visibleTexts(main) })
+        tap(main, "Enter barcode number") // scan the terminal's receipt
+        scan(main, """{"ReturnCode":0,"SN":"$interSoft","Amount":"8.5","RRN":"RRN-77001","AuthCode":"A-77"}""")
+        assertTrue(dbg(main), waitUntil(30_000) { AndroidHost.pass(500); updates("PAYMENT DONE").size == 1 })
+        assertTrue("RRN-77001" in visibleTexts(main))
+        assertTrue(StandInBackend.received().single { it["path"] == "/api/CloseOrder" }["body"]!!.contains("\"OrderId\":\"O-1201\",\"RRN\":\"RRN-77001\""))
+    }
+
+    @Test
+    fun aCardOrderSwitchedToCashIsDelivered() {
+        val main = atPayment("EzeeTap", ezeeTap)
+        main.findViewById<View>(R.id.tvCashOnDelivery).performClick()
+        AndroidHost.idle()
+        assertTrue(tap(main, "Yes"))
+        assertTrue(waitUntil { "/bs/pos/api/v1/order/paymentMode" in paths() })
+        assertTrue("COD" in visibleTexts(main))
+        HandOvers.swipe(main.findViewById(R.id.btnDelivered))
+        assertTrue(dbg(main), waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
+        assertEquals(1, updates("DELIVERED").size)
+    }
+
+    @Test
+    fun anOnHoldPushFailsThePaymentUnderWay() {
+        val main = atPayment("EzeeTap", ezeeTap)
+        tap(main, "Proceed to payment")
+        polled("/api/3.0/p2p/start")
+        HandOvers.push("eventType" to "ORDER_ONHOLD", "orderId" to "O-1201", "title" to "Order on hold")
+        polled("/bs/pps/api/v1/payment/fail")
+        assertTrue(StandInBackend.received().last { it["path"] == "/bs/pps/api/v1/payment/fail" }["body"]!!
+            .contains("\"reason\":\"1005Order has been put on Hold"))
+        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); destination(main) == R.id.dashboardFragment })
+    }
+
+    // ---- rules, branches and refusals
+
+    @Test
+    fun aDeclinedThenCancelledEzeeTapPaymentIsCancelledAndReportedFailed() {
+        val main = atPayment("EzeeTap", ezeeTap)
+        StandInBackend.terminal(ezeeTap, "decline")
+        tap(main, "Proceed to payment")
+        polled("/api/3.0/p2p/cancel")
+        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment cancelled" in visibleTexts(main) })
+        assertTrue(tap(main, "OK"))
+        StandInBackend.terminal(ezeeTap, "cancel") // the customer cancels on the terminal
+        assertTrue(tap(main, "Proceed to payment"))
+        polled("/bs/pps/api/v1/payment/fail", 2)
+        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment cancelled on the device" in visibleTexts(main) })
+        assertEquals(2, paths().count { it == "/api/3.0/p2p/start" })
+        assertTrue(updates("PAYMENT DONE").isEmpty())
+    }
+
+    @Test
+    fun theStoredRequestIdResumesPollingWhenThePaymentScreenComesBack() {
+        val main = atPayment("EzeeTap", ezeeTap)
+        tap(main, "Proceed to payment")
+        polled("/api/3.0/p2p/status") // the terminal has the payment
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the phone's back button
+        assertTrue(dbg(main), waitUntil { destination(main) == R.id.mapFragment })
+        StandInBackend.terminal(ezeeTap, "approve")
+        HandOvers.swipe(main.findViewById(R.id.btnProceedToPayment))
+        assertTrue(waitUntil { paymentShows(main, "Dana Mansour") })
+        assertTrue(tap(main, "Proceed to payment"))
+        polled("/api/3.0/p2p/status", 2)
+        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment is already completed." in visibleTexts(main) })
+        assertEquals(1, paths().count { it == "/api/3.0/p2p/start" })
+        assertTrue(waitUntil { updates("PAYMENT DONE").size == 1 })
+    }
+
+    @Test
+    fun anInterSoftPaymentDeclinedOrCancelledOnTheErrorSheetFails() {
+        val main = atPayment("Intersoft", interSoft)
+        StandInBackend.terminal(interSoft, "decline")
+        tap(main, "Proceed to payment")
+        polled("/bs/pps/api/v1/payment/fail")
+        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Unexpected error - 5" in visibleTexts(main) })
+        assertTrue(tap(main, "OK"))
+        StandInBackend.terminal(interSoft, "wait")
+        assertTrue(tap(main, "Proceed to payment"))
+        polled("/api/CheckOrderStatus", 16)
+        assertTrue(waitUntil { "Enter barcode number" in visibleTexts(main) })
+        assertTrue(tap(main, "Cancel"))
+        polled("/bs/pps/api/v1/payment/fail", 2)
+        assertTrue(StandInBackend.received().any { it["path"] == "/api/CancelOrder" && "\"OrderId\":\"O-1201\"" in it["body"]!! })
+        assertTrue(updates("PAYMENT DONE").isEmpty())
     }
 }
