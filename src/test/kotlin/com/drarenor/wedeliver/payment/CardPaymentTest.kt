@@ -77,7 +77,7 @@ class CardPaymentTest {
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_CUSTOMER_LOCATION"), 29.3335, 48.0790)
         waitUntil(1500) { false } // the store's delivery delay (0 s) has passed
         HandOvers.swipe(main.findViewById(R.id.btnProceedToPayment))
-        assertTrue(dbg(main), waitUntil { paymentShows(main, "Dana Mansour") })
+        assertTrue(screen(main), waitUntil { paymentShows(main, "Dana Mansour") })
         return main
     }
 
@@ -96,7 +96,8 @@ class CardPaymentTest {
     private fun updates(status: String) = StandInBackend.received()
         .filter { it["path"] == "/bs/pos/api/v1/order" && it["status"] == "200" && "\"orderStatusName\":\"$status\"" in it["body"]!! }
 
-    private fun dbg(main: Activity) = "${destination(main)} ${visibleTexts(main)} ${StandInBackend.received().takeLast(6).map { it["path"] + " " + it["status"] + " " + it["body"]!!.take(300) }}"
+    /** What the screen and the server show, for a failed wait's message. */
+    private fun screen(main: Activity) = "${destination(main)} ${visibleTexts(main)} ${StandInBackend.received().takeLast(6).map { it["path"] + " " + it["status"] + " " + it["body"]!!.take(300) }}"
 
     // ---- jobs
 
@@ -104,10 +105,10 @@ class CardPaymentTest {
     fun anEzeeTapPaymentApprovedOnTheTerminalCompletesAndTheOrderIsDelivered() {
         val main = atPayment("EzeeTap", ezeeTap)
         tap(main, "Proceed to payment")
-        assertTrue(dbg(main), waitUntil { "/api/3.0/p2p/start" in paths() && updates("PAYMENT INITIATED").size == 1 })
+        assertTrue(screen(main), waitUntil { "/api/3.0/p2p/start" in paths() && updates("PAYMENT INITIATED").size == 1 })
         polled("/api/3.0/p2p/status")
         StandInBackend.terminal(ezeeTap, "approve")
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); updates("PAYMENT DONE").size == 1 })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); updates("PAYMENT DONE").size == 1 })
         assertTrue("/bs/pps/api/v1/payment/complete" in paths())
         assertTrue(visibleTexts(main).toString(), "TXN-O-1201-1" in visibleTexts(main))
         HandOvers.swipe(main.findViewById(R.id.btnDelivered))
@@ -124,7 +125,7 @@ class CardPaymentTest {
         assertTrue(waitUntil { "Enter barcode number" in visibleTexts(main) })
         tap(main, "Enter barcode number") // scan the terminal's receipt
         scan(main, """{"ReturnCode":0,"SN":"$interSoft","Amount":"8.5","RRN":"RRN-77001","AuthCode":"A-77"}""")
-        assertTrue(dbg(main), waitUntil(30_000) { AndroidHost.pass(500); updates("PAYMENT DONE").size == 1 })
+        assertTrue(screen(main), waitUntil(30_000) { AndroidHost.pass(500); updates("PAYMENT DONE").size == 1 })
         assertTrue("RRN-77001" in visibleTexts(main))
         assertTrue(StandInBackend.received().single { it["path"] == "/api/CloseOrder" }["body"]!!.contains("\"OrderId\":\"O-1201\",\"RRN\":\"RRN-77001\""))
     }
@@ -138,7 +139,7 @@ class CardPaymentTest {
         assertTrue(waitUntil { "/bs/pos/api/v1/order/paymentMode" in paths() })
         assertTrue("COD" in visibleTexts(main))
         HandOvers.swipe(main.findViewById(R.id.btnDelivered))
-        assertTrue(dbg(main), waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
+        assertTrue(screen(main), waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
         assertEquals(1, updates("DELIVERED").size)
     }
 
@@ -151,7 +152,7 @@ class CardPaymentTest {
         polled("/bs/pps/api/v1/payment/fail")
         assertTrue(StandInBackend.received().last { it["path"] == "/bs/pps/api/v1/payment/fail" }["body"]!!
             .contains("\"reason\":\"1005Order has been put on Hold"))
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); destination(main) == R.id.dashboardFragment })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); destination(main) == R.id.dashboardFragment })
     }
 
     // ---- rules, branches and refusals
@@ -162,12 +163,12 @@ class CardPaymentTest {
         StandInBackend.terminal(ezeeTap, "decline")
         tap(main, "Proceed to payment")
         polled("/api/3.0/p2p/cancel")
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment cancelled" in visibleTexts(main) })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); "Payment cancelled" in visibleTexts(main) })
         assertTrue(tap(main, "OK"))
         StandInBackend.terminal(ezeeTap, "cancel") // the customer cancels on the terminal
         assertTrue(tap(main, "Proceed to payment"))
         polled("/bs/pps/api/v1/payment/fail", 2)
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment cancelled on the device" in visibleTexts(main) })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); "Payment cancelled on the device" in visibleTexts(main) })
         assertEquals(2, paths().count { it == "/api/3.0/p2p/start" })
         assertTrue(updates("PAYMENT DONE").isEmpty())
     }
@@ -178,13 +179,13 @@ class CardPaymentTest {
         tap(main, "Proceed to payment")
         polled("/api/3.0/p2p/status") // the terminal has the payment
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the phone's back button
-        assertTrue(dbg(main), waitUntil { destination(main) == R.id.mapFragment })
+        assertTrue(screen(main), waitUntil { destination(main) == R.id.mapFragment })
         StandInBackend.terminal(ezeeTap, "approve")
         HandOvers.swipe(main.findViewById(R.id.btnProceedToPayment))
         assertTrue(waitUntil { paymentShows(main, "Dana Mansour") })
         assertTrue(tap(main, "Proceed to payment"))
         polled("/api/3.0/p2p/status", 2)
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Payment is already completed." in visibleTexts(main) })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); "Payment is already completed." in visibleTexts(main) })
         assertEquals(1, paths().count { it == "/api/3.0/p2p/start" })
         assertTrue(waitUntil { updates("PAYMENT DONE").size == 1 })
     }
@@ -195,7 +196,7 @@ class CardPaymentTest {
         StandInBackend.terminal(interSoft, "decline")
         tap(main, "Proceed to payment")
         polled("/bs/pps/api/v1/payment/fail")
-        assertTrue(dbg(main), waitUntil { AndroidHost.pass(500); "Unexpected error - 5" in visibleTexts(main) })
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); "Unexpected error - 5" in visibleTexts(main) })
         assertTrue(tap(main, "OK"))
         StandInBackend.terminal(interSoft, "wait")
         assertTrue(tap(main, "Proceed to payment"))
