@@ -73,8 +73,10 @@ class CardPaymentTest {
         assertTrue(waitUntil { "Start journey" in visibleTexts(main) && main.findViewById<RecyclerView>(R.id.rv_order_journey).childCount == 1 })
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
         AndroidHost.pass(3000)
-        assertTrue(waitUntil { destination(main) == R.id.mapFragment })
+        assertTrue(waitUntil { destination(main) == R.id.mapFragment && "Dana Mansour" in visibleTexts(main) })
+        AndroidHost.pass(1000)
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_CUSTOMER_LOCATION"), 29.3335, 48.0790)
+        assertTrue(screen(main), waitUntil { main.findViewById<View>(R.id.btnProceedToPayment).isEnabled })
         waitUntil(1500) { false } // the store's delivery delay (0 s) has passed
         HandOvers.swipe(main.findViewById(R.id.btnProceedToPayment))
         assertTrue(screen(main), waitUntil { paymentShows(main, "Dana Mansour") })
