@@ -36,6 +36,8 @@ private val transitions = mapOf(
     "SEEN" to ("DRIVER_ORDER_VIEWED" to setOf("ASSIGNED")),
     "SCANNED" to ("SCANNED_AT_STORE" to setOf("ASSIGNED", "SEEN")),
     "ORDERPICKED" to ("ORDER_PICKED_UP_AT_STORE" to setOf("SCANNED")),
+    "PAYMENT INITIATED" to ("PAYMENT_INITIATED" to setOf("ORDERPICKED")),
+    "PAYMENT DONE" to ("PAYMENT_DONE" to setOf("PAYMENT INITIATED")),
     "DELIVERED" to ("ORDER_DELIVERED" to setOf("ORDERPICKED", "PAYMENT DONE")),
 )
 
