@@ -30,7 +30,7 @@ class NotificationListTest {
         AndroidHost.idle()
     }
 
-    private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.generalNotificationsRv)
+    private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.includeWithNotifications)
 
     @Test
     fun theStoresNotificationsAreListedNewestFirstWithTheirTimesAndTheUpdateActionOpensTheStore() {

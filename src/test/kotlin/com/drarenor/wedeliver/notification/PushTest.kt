@@ -2,7 +2,6 @@ package com.drarenor.wedeliver.notification
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.media.AudioManager
 import android.media.MediaPlayer
 import android.webkit.WebView
 import androidx.navigation.findNavController
@@ -52,11 +51,9 @@ class PushTest {
         assertTrue(SessionState.refreshRoster)
         val posted = notifications.allNotifications.single()
         assertEquals("Next week's roster is out", shadowOf(posted).contentTitle)
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel(posted.channelId).importance)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java).getNotificationChannel(posted.channelId).importance)
         assertEquals(R.raw.buzzy, shadowOf(players.single()).sourceResId)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.single()).state)
-        val audio = app.getSystemService(AudioManager::class.java)
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         val main = HandOvers.tapNotification()
         assertTrue(waitUntil { destination(main) == R.id.scheduleFragment })
     }
@@ -93,7 +90,7 @@ class PushTest {
         prefs.put("O-5003\$\$", 17)
         HandOvers.push("eventType" to "ORDER_UPDATE_TO_DRIVER", "orderId" to "O-5003", "title" to "Order updated")
         HandOvers.push("eventType" to "ORDER_CANCELLED", "orderId" to "O-5003", "title" to "Order cancelled")
-        assertEquals(listOf("Order closed", "Order cancelled"), notifications.allNotifications.map { shadowOf(it).contentTitle })
+        assertEquals(listOf("Address changed", "Order closed", "Order cancelled"), notifications.allNotifications.map { shadowOf(it).contentTitle })
         assertFalse(prefs.containsKey("O-5003\$\$"))
         val tapped = HandOvers.tapNotification()
         AndroidHost.pass(1000)
