@@ -210,7 +210,7 @@ private fun shift(call: Call): Reply {
 }
 
 /** Distance in km on a flat map, close enough at city scale. */
-private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     val dx = (lng2 - lng1) * 111.32 * cos(Math.toRadians((lat1 + lat2) / 2))
     val dy = (lat2 - lat1) * 110.57
     return sqrt(dx * dx + dy * dy)

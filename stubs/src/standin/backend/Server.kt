@@ -56,7 +56,7 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         private set
     /** What was received, oldest first: method, host, path, status, body and each header (lower-case name). */
     val received = CopyOnWriteArrayList<Map<String, String>>()
-    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes()
+    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes() + trackingRoutes()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private var listeners: List<HttpsServer> = emptyList()
 
