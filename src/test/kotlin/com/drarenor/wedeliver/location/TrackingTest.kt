@@ -22,7 +22,7 @@ import standin.host.HandOvers
 import standin.host.PhoneRule
 
 /** Issue 15: the location service's sends, the geofence events and the restart after a reboot. Drivers of the
- *  Fahaheel store (S-150, 29.0825,48.1303; store fence 200 m, allocation 600 m, accuracy limit 50 m). */
+ *  Fahaheel store (S-150, 29.0825,48.1303; store fence 200 m, allocation 600 m, accuracy limit 50 m, ETA every 4 s). */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     @get:Rule
@@ -56,12 +56,12 @@ class TrackingTest {
         assertEquals("Delivering happiness", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TEXT))
         fix(29.0900, 48.1250)
         assertTrue(waitUntil { sent("/bs/pds/api/v1/driver/location").any { "\"currentLocLat\":\"29.09\"" in it } })
-        AndroidHost.pass(26_000) // past the store's ETA interval (25 s)
+        waitUntil(6000) { false } // the service's clock is the phone's real one: past the ETA (4 s) and location (5 s) intervals
         fix(29.0930, 48.1230, accuracy = 80f)
         assertTrue(waitUntil { sent("/bs/pgt/api/v1/geotracking/eta").size == 1 })
         assertTrue(sent("/bs/pgt/api/v1/geotracking/eta").single(), "\"deliveryLocationLat\":\"29.096\"" in sent("/bs/pgt/api/v1/geotracking/eta").single())
         assertTrue(waitUntil { sent("/bs/pmba/api/v1/mobileAudit", "Location accuracy is greater than configured accuracy").size == 1 })
-        assertEquals(2, sent("/bs/pds/api/v1/driver/location").count { it.startsWith("backend.example") })
+        assertTrue(waitUntil { sent("/bs/pds/api/v1/driver/location").count { it.startsWith("backend.example") } == 2 })
     }
 
     @Test
