@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.LocationResult
@@ -62,6 +63,9 @@ class TrackingTest {
         assertTrue(sent("/bs/pgt/api/v1/geotracking/eta").single(), "\"deliveryLocationLat\":\"29.096\"" in sent("/bs/pgt/api/v1/geotracking/eta").single())
         assertTrue(waitUntil { sent("/bs/pmba/api/v1/mobileAudit", "Location accuracy is greater than configured accuracy").size == 1 })
         assertTrue(waitUntil { sent("/bs/pds/api/v1/driver/location").count { it.startsWith("backend.example") } == 2 })
+        // the system tells of a connectivity change
+        main.application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertTrue(waitUntil { sent("/bs/pmba/api/v1/mobileAudit", "NETWORK_RESTORED").size == 1 })
     }
 
     @Test
