@@ -19,7 +19,7 @@ fun deliveryRoutes() = listOf(
 
 private fun notDriver() = error(403, "The signed-in account is not a driver")
 
-private fun ownOrder(call: Call, id: String?): Pair<Reply?, JsonObject?> {
+fun ownOrder(call: Call, id: String?): Pair<Reply?, JsonObject?> {
     val driver = call.driver() ?: return notDriver() to null
     val order = call.state.orders[id] ?: return error(404, "Order $id not found") to null
     if (order.str("driverId") != driver.str("driverId")) return error(403, "Order $id is not assigned to you") to null

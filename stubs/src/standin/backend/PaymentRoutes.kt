@@ -1,5 +1,5 @@
 // Stand-in backend, payments area: the payment service's initiate/complete/fail of a card-on-delivery order and the
-// switch of its payment mode, the order details the payment screen reads, and plain stand-ins of the two card terminal
+// switch of its payment mode (the order details the payment screen reads are DeliveryRoutes.kt's), and plain stand-ins of the two card terminal
 // services the app commands: EzeeTap P2P (www.ezetap.com) and InterSoft POS (webi.intersoftpos.com:2212). The terminal
 // services keep each payment's state; what a terminal does with the payment pushed to it (approve, decline, the
 // customer cancels, still waiting) is set by the person or test with StandInBackend.terminal(serial, what).
@@ -8,7 +8,6 @@ package standin.backend
 import com.google.gson.JsonObject
 
 fun paymentRoutes() = listOf(
-    Route("GET", "/bs/pos/api/v1/order/{orderId}", handle = ::orderDetails),                              // OrderListItemResponseItem
     Route("POST", "/bs/pps/api/v1/payment/initiate", handle = ::initiate),                                // UpdateOrderStatusResponse
     Route("POST", "/bs/pps/api/v1/payment/complete", handle = ::complete),
     Route("POST", "/bs/pps/api/v1/payment/fail", handle = ::fail),
@@ -53,22 +52,10 @@ private fun settle(state: State, payment: JsonObject): String {
 
 // ---- the delivery backend
 
-private fun driversOrder(call: Call, id: String?): Pair<JsonObject?, Reply?> {
-    val driver = call.driver() ?: return null to error(403, "The signed-in account is not a driver")
-    val order = call.state.orders[id] ?: return null to error(404, "Order $id not found")
-    if (order.str("driverId") != driver.str("driverId")) return null to error(403, "Order $id is not assigned to you")
-    return order to null
-}
-
-private fun orderDetails(call: Call): Reply {
-    val (order, refusal) = driversOrder(call, call.params["orderId"])
-    return refusal ?: ok(orderView(call.state, call.driver()!!, order!!))
-}
-
 /** A card payment starts on an order out for delivery, with a terminal of the order's store. */
 private fun initiate(call: Call): Reply {
     val body = call.json()
-    val (order, refusal) = driversOrder(call, body.str("orderId"))
+    val (refusal, order) = ownOrder(call, body.str("orderId"))
     refusal?.let { return it }
     val status = order!!.str("orderStatusName")
     if (order.str("paymentMode") != "CCOD") return error(409, "Order ${order.str("orderId")} is not paid by card on delivery")
@@ -82,7 +69,7 @@ private fun initiate(call: Call): Reply {
 
 /** Completed only with the terminal service's approved payment of the order. */
 private fun complete(call: Call): Reply {
-    val (order, refusal) = driversOrder(call, call.json().str("orderId"))
+    val (refusal, order) = ownOrder(call, call.json().str("orderId"))
     refusal?.let { return it }
     val id = order!!.str("orderId")
     if (payments(call.state).entrySet().none { it.value.asJsonObject.let { p -> p.str("orderId") == id && p.str("status") == "approved" } })
@@ -94,7 +81,7 @@ private fun complete(call: Call): Reply {
 /** A failed payment is recorded with its reason; the order goes back to being out for delivery. */
 private fun fail(call: Call): Reply {
     val body = call.json()
-    val (order, refusal) = driversOrder(call, body.str("orderId"))
+    val (refusal, order) = ownOrder(call, body.str("orderId"))
     refusal?.let { return it }
     order!!.addProperty("_paymentFailure", body.str("reason"))
     if (order.str("orderStatusName") == "PAYMENT INITIATED") order.addProperty("orderStatusName", "ORDERPICKED")
@@ -103,7 +90,7 @@ private fun fail(call: Call): Reply {
 
 private fun paymentMode(call: Call): Reply {
     val body = call.json()
-    val (order, refusal) = driversOrder(call, body.str("orderId"))
+    val (refusal, order) = ownOrder(call, body.str("orderId"))
     refusal?.let { return it }
     val id = order!!.str("orderId")
     if (body.str("paymentFromMode") != order.str("paymentMode")) return error(409, "Order $id is paid by ${order.str("paymentMode")}")
