@@ -27,6 +27,7 @@ class Route(val method: String, path: String, val protected: Boolean = true, val
     val pattern = Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"))
 }
 
+/** An answer: [body] is sent as JSON, or as it is when a ByteArray (an image). */
 class Reply(val status: Int, val body: Any)
 
 fun ok(body: Any) = Reply(200, body)
@@ -56,7 +57,7 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         private set
     /** What was received, oldest first: method, host, path, status, body and each header (lower-case name). */
     val received = CopyOnWriteArrayList<Map<String, String>>()
-    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes()
+    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes() + profileRoutes()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private var listeners: List<HttpsServer> = emptyList()
 
@@ -100,8 +101,8 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
             "path" to exchange.requestURI.rawPath + (exchange.requestURI.rawQuery?.let { "?$it" } ?: ""),
             "status" to reply.status.toString(), "body" to body
         )
-        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", if (reply.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

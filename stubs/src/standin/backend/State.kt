@@ -15,6 +15,8 @@ import java.time.format.DateTimeFormatter
 
 class State(seedFile: File) {
     val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    /** The seed's folder: files the seed names (drivers' photos) are read from there. */
+    val home: File = seedFile.absoluteFile.parentFile
     val server: JsonObject = seed.obj("server")!!
     /** Language name -> code, as the driver record's supportedLanguages lists them. */
     val languages: Map<String, String> = seed.obj("languages")!!.entrySet().associate { it.key to it.value.asString }

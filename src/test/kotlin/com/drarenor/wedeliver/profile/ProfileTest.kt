@@ -1,0 +1,62 @@
+package com.drarenor.wedeliver.profile
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatDelegate
+import com.drarenor.wedeliver.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.StandInBackend
+import standin.host.AndroidHost
+import standin.host.PhoneRule
+
+/** Issue 16: the profile, its details with the driver's photo, the language, the password, About the app and Help. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule
+    val phone = PhoneRule()
+
+    private fun openProfile(user: String = "driver160", password: String = "Route#2024"): Activity {
+        val main = AndroidHost.signedIn(user, password)
+        main.findViewById<View>(R.id.ivDropdown).performClick()
+        assertTrue(AndroidHost.shows(main, "Rana Khalil"))
+        return main
+    }
+
+    /** The bitmap Glide put into [view], once it arrives (a cross-fade holds it as its last layer); the screen's frames run meanwhile. */
+    private fun photo(view: ImageView): BitmapDrawable? {
+        fun last(d: Drawable?): Drawable? = if (d is LayerDrawable) last(d.getDrawable(d.numberOfLayers - 1)) else d
+        AndroidHost.waitUntil { AndroidHost.pass(50); last(view.drawable) is BitmapDrawable }
+        return last(view.drawable) as? BitmapDrawable
+    }
+
+    @Test
+    fun profileDetailsShowTheDriverWithTheirPhoto() {
+        val main = openProfile()
+        AndroidHost.tap(main, "Profile details")
+        assertTrue(AndroidHost.waitUntil { AndroidHost.pass(50); "driver160@drivers.example" in AndroidHost.visibleTexts(main) })
+        assertTrue("+96550001160" in AndroidHost.visibleTexts(main))
+        assertEquals(Color.rgb(200, 60, 40), photo(main.findViewById(R.id.ivProfilePicture))?.bitmap?.getPixel(0, 0))
+    }
+
+    @Test
+    fun theDriverSwitchesTheAppToFrench() {
+        val main = openProfile()
+        main.findViewById<View>(R.id.et_change_language).performClick()
+        AndroidHost.choose("Français")
+        assertTrue(AndroidHost.shows(main, "Change language to French?"))
+        AndroidHost.tap(main, "Yes")
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        AndroidHost.recreate(main, "+fr")
+        assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { it["path"]!!.endsWith("/driver/languagePreference") && "\"fr\"" in it["body"]!! } })
+    }
+}
