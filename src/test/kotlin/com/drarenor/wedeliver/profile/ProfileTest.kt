@@ -9,7 +9,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
 import com.drarenor.wedeliver.R
+import com.drarenor.wedeliver.ui.view.activity.LoginActivity
+import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -58,5 +61,44 @@ class ProfileTest {
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         AndroidHost.recreate(main, "+fr")
         assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { it["path"]!!.endsWith("/driver/languagePreference") && "\"fr\"" in it["body"]!! } })
+    }
+
+    private fun openResetPassword() = openProfile().also { AndroidHost.tap(it, "Reset password") }
+
+    /** Types the existing, new and confirmed password and taps the reset button. */
+    private fun reset(main: Activity, existing: String, new: String, confirm: String) {
+        AndroidHost.pass(600)
+        for ((field, text) in listOf(R.id.etExistingPassword to existing, R.id.etNewPassword to new, R.id.etConfirmNewPassword to confirm)) {
+            AndroidHost.type(main.findViewById<WeDeliverPasswordField>(field).binding!!.etPasswordField, text)
+        }
+        main.findViewById<View>(R.id.btnResetPassword).performClick()
+    }
+
+    private fun resetCalls() = StandInBackend.received().filter { it["path"]!!.endsWith("/idp/resetPassword") }.map { it["status"] }
+
+    @Test
+    fun aResetPasswordSignsOutAndOnlyTheNewOneSignsIn() {
+        val main = openResetPassword()
+        reset(main, "Route#2024", "Lane#2025", "Lane#2025")
+        assertTrue(AndroidHost.shows(main, "Password changed"))
+        AndroidHost.tap(main, "Log in")
+        val login = AndroidHost.followStart(main) as LoginActivity
+        AndroidHost.signIn(login, "driver160", "Route#2024")
+        assertTrue(AndroidHost.waitUntil { StandInBackend.received().last()["status"] == "401" })
+        AndroidHost.pass(600)
+        AndroidHost.signIn(login, "driver160", "Lane#2025")
+        assertTrue(AndroidHost.waitUntil { login.isFinishing })
+    }
+
+    @Test
+    fun aShortOrUnconfirmedPasswordOrAWrongExistingOneIsRefused() {
+        val main = openResetPassword()
+        reset(main, "Route#2024", "Lane", "Lane#2025")
+        assertTrue(AndroidHost.visibleTexts(main).containsAll(listOf("Enter a password of at least six characters", "The passwords do not match")))
+        assertEquals(emptyList<String>(), resetCalls())
+        reset(main, "Route#2023", "Lane#2025", "Lane#2025")
+        assertTrue(AndroidHost.shows(main, "The existing password is incorrect"))
+        assertEquals(listOf("400"), resetCalls())
+        assertFalse(main.isFinishing)
     }
 }

@@ -6,6 +6,7 @@ import com.drarenor.wedeliver.domain.models.request.GeneratePinRequest
 import com.drarenor.wedeliver.domain.models.request.GeofenceEntryExitEventsRequest
 import com.drarenor.wedeliver.domain.models.request.OrderSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.PaymentStatusUpdateRequest
+import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.domain.models.request.ReturnTimeExceed
 import com.drarenor.wedeliver.domain.models.request.RosterSchedulingRequest
 import com.drarenor.wedeliver.domain.models.request.ScanQrRequest
@@ -105,6 +106,12 @@ interface APIInterface {
         @Field("appId") appId: String,
     ): Response<LoginResponseData>
 
+
+    @POST
+    suspend fun resetPassword(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pidp/api/v1/idp/resetPassword",
+        @Body body: ResetPasswordRequest
+    ): Response<LogoutResponse>
 
     @POST("logout")
     suspend fun logout(
