@@ -1,10 +1,12 @@
 // Stand-in backend, profile area: the drivers' photos of the image CDN (cdn.example, read by Glide without a
-// token), the file the driver's record names under stubs/.
+// token), the file the driver's record names under stubs/; the app's latest release (seed "appRelease",
+// AppUpdateResponseData).
 package standin.backend
 
 import java.io.File
 
 fun profileRoutes() = listOf(
+    Route("GET", "/bs/pds/api/v1/driver/appVersion") { ok(it.state.seed.obj("appRelease")!!) },
     Route("GET", "/scdn/images/pg/{countryId}/{brandId}/{sdmStoreId}/drivers/{riderId}.png", protected = false, handle = ::driverPhoto),
 )
 

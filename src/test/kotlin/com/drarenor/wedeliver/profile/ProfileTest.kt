@@ -6,7 +6,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
+import androidx.navigation.findNavController
 import androidx.appcompat.app.AppCompatDelegate
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.ui.view.activity.LoginActivity
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.PhoneRule
@@ -100,5 +103,18 @@ class ProfileTest {
         assertTrue(AndroidHost.shows(main, "The existing password is incorrect"))
         assertEquals(listOf("400"), resetCalls())
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aboutTheAppChecksForAnUpdateAndHelpOpensTheDocument() {
+        val main = openProfile()
+        AndroidHost.tap(main, "About the app")
+        AndroidHost.tap(main, "App update")
+        assertTrue(AndroidHost.shows(main, "No new version available"))
+        // no menu reaches Help (the dashboard's item and the More sheet's are disabled): opened as a destination
+        main.findNavController(R.id.fragmentContainerView).navigate(R.id.helpFragment)
+        AndroidHost.idle()
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://help-docs.example/ds/help",
+            shadowOf(main.findViewById<WebView>(R.id.web_pdf)).lastLoadedUrl)
     }
 }
