@@ -1,12 +1,17 @@
 // Stand-in backend, profile area: the drivers' photos of the image CDN (cdn.example, read by Glide without a
 // token), the file the driver's record names under stubs/; the app's latest release (seed "appRelease",
-// AppUpdateResponseData).
+// AppUpdateResponseData); each driver's expenditures (seed "expenditures" by driverId), listed as ExpenditureList
+// with the store's currency and added from AddExpenditureRequest (a category, a positive amount, a date).
 package standin.backend
 
+import com.google.gson.JsonArray
 import java.io.File
+import java.util.Locale
 
 fun profileRoutes() = listOf(
     Route("GET", "/bs/pds/api/v1/driver/appVersion") { ok(it.state.seed.obj("appRelease")!!) },
+    Route("GET", "/bs/pds/api/v1/driver/expenditure", handle = ::expenditures),
+    Route("POST", "/bs/pds/api/v1/driver/expenditure", handle = ::addExpenditure),
     Route("GET", "/scdn/images/pg/{countryId}/{brandId}/{sdmStoreId}/drivers/{riderId}.png", protected = false, handle = ::driverPhoto),
 )
 
@@ -20,4 +25,27 @@ private fun driverPhoto(call: Call): Reply {
         return error(404, "No photo at ${call.path}")
     }
     return ok(photo.readBytes())
+}
+
+private fun expendituresOf(call: Call, driverId: String): JsonArray =
+    call.state.seed.obj("expenditures")!!.run { getAsJsonArray(driverId) ?: JsonArray().also { add(driverId, it) } }
+
+private fun expenditures(call: Call): Reply {
+    val driver = call.driver() ?: return error(403, "The signed-in account is not a driver")
+    val list = expendituresOf(call, driver.str("driverId")!!)
+    val total = list.sumOf { it.asJsonObject.dbl("amount")!! }
+    return ok(jsonOf("totalExpenditure" to String.format(Locale.ENGLISH, "%.3f", total),
+        "currency" to call.state.stores[driver.str("storeId")]?.str("currencyType"), "expenditureList" to list))
+}
+
+private fun addExpenditure(call: Call): Reply {
+    val driver = call.driver() ?: return error(403, "The signed-in account is not a driver")
+    val body = call.json()
+    val amount = body.dbl("amount")
+    if (body.str("category").isNullOrBlank() || body.str("date").isNullOrBlank() || amount == null || amount <= 0) {
+        return error(400, "category, a positive amount and date are required")
+    }
+    expendituresOf(call, driver.str("driverId")!!).add(jsonOf("type" to body.str("category"),
+        "amount" to String.format(Locale.ENGLISH, "%.3f", amount), "date" to body.str("date"), "comment" to body.str("comment")))
+    return ok(jsonOf("message" to "Expenditure added", "code" to "200"))
 }

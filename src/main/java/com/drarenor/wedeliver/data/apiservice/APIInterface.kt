@@ -1,5 +1,6 @@
 package com.drarenor.wedeliver.data.apiservice
 
+import com.drarenor.wedeliver.domain.models.request.AddExpenditureRequest
 import com.drarenor.wedeliver.domain.models.request.DriverIncentiveRequest
 import com.drarenor.wedeliver.domain.models.request.EmptyBody
 import com.drarenor.wedeliver.domain.models.request.GeneratePinRequest
@@ -29,6 +30,7 @@ import com.drarenor.wedeliver.domain.models.response.DriverDetailResponse
 import com.drarenor.wedeliver.domain.models.response.DriverMetricsResponse
 import com.drarenor.wedeliver.domain.models.response.DriverPerformance
 import com.drarenor.wedeliver.domain.models.response.DriverProfile
+import com.drarenor.wedeliver.domain.models.response.ExpenditureList
 import com.drarenor.wedeliver.domain.models.response.GeneratePinResponse
 import com.drarenor.wedeliver.domain.models.response.GenericResponse
 import com.drarenor.wedeliver.domain.models.response.GeofenceEntryExitEventsResponse
@@ -279,6 +281,17 @@ interface APIInterface {
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/driverOrderSummary",
         @Body orderSummaryRequest: OrderSummaryRequest
     ): Response<OrderSummaryResponse>
+
+    @POST
+    suspend fun addExpenditure(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/expenditure",
+        @Body addExpenditureRequest: AddExpenditureRequest,
+    ): Response<GenericResponse>
+
+    @GET
+    suspend fun getExpenditureList(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/expenditure",
+    ): Response<ExpenditureList>
 
     @POST
     suspend fun postCashDeposit(
