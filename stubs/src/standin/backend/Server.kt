@@ -39,7 +39,7 @@ fun error(status: Int, message: String) = Reply(status, jsonOf("status" to statu
 fun detail(status: Int, message: String) = Reply(status, jsonOf("detail" to message))
 
 class Call(val state: State, val method: String, val path: String, val headers: Map<String, String>, val body: String,
-           val params: Map<String, String>) {
+           val params: Map<String, String>, val query: Map<String, String> = emptyMap()) {
     var session: Session? = null
 
     fun header(name: String): String? = headers[name.lowercase()]
@@ -92,7 +92,7 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
         val path = exchange.requestURI.rawPath
         val reply = try {
-            answer(exchange.requestMethod, path, headers, body)
+            answer(exchange.requestMethod, path, headers, body, exchange.requestURI.rawQuery.orEmpty())
         } catch (e: Exception) {
             error(500, "Stand-in backend failed: $e")
         }
@@ -107,11 +107,12 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    @Synchronized private fun answer(method: String, path: String, headers: Map<String, String>, body: String): Reply {
+    @Synchronized private fun answer(method: String, path: String, headers: Map<String, String>, body: String, query: String): Reply {
         val matches = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
         val (route, match) = matches.firstOrNull { it.first.method == method }
             ?: return if (matches.isEmpty()) error(404, "No endpoint $path") else error(405, "$method not allowed on $path")
-        val call = Call(state, method, path, headers, body, route.names.zip(match.groupValues.drop(1)).toMap())
+        val call = Call(state, method, path, headers, body, route.names.zip(match.groupValues.drop(1)).toMap(),
+            query.split('&').filter { '=' in it }.associate { URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) })
         if (route.protected) {
             val token = call.header("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
             call.session = state.tokens.session(token) ?: return error(403, "Access token is invalid or expired")

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.drarenor.wedeliver.R
 import org.junit.Assert.assertFalse
@@ -15,12 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.PhoneRule
 import java.io.File
 import java.time.LocalDate
 
-/** Issue 16: the driver's expenditures (a screen no menu reaches, opened as a destination of MainActivity's graph);
+/** Issue 16: the driver's expenditures and past orders (screens no menu reaches, opened as a destination of MainActivity's graph);
  *  native graphics decode the receipt photo the screens show. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +73,18 @@ class ExpenditureTest {
         assertFalse(main.findViewById<View>(R.id.btn_save_expenditure).isEnabled)
         AndroidHost.type(main.findViewById<EditText>(R.id.et_add_amount), "12")
         assertFalse(main.findViewById<View>(R.id.btn_save_expenditure).isEnabled)
+    }
+
+    @Test
+    fun pastOrdersFollowThePickedDay() {
+        val main = AndroidHost.signedIn("driver160", "Route#2024")
+        main.findNavController(R.id.fragmentContainerView).navigate(R.id.ordersFragment)
+        val badge = { main.findViewById<TextView>(R.id.tv_badge).text.toString() }
+        assertTrue(AndroidHost.waitUntil { badge() == "0" })
+        main.findViewById<View>(R.id.etDate).performClick()
+        val day = LocalDate.now().minusDays(2)
+        AndroidHost.pick(day)
+        assertTrue(AndroidHost.waitUntil { badge() == "01" }) // seed: one on time, one delayed, one past the SOS threshold
+        assertTrue(StandInBackend.received().any { it["path"] == "/bs/pos/api/v1/getPastOrders?date=$day" })
     }
 }

@@ -81,6 +81,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface APIInterface {
@@ -141,6 +142,7 @@ interface APIInterface {
     @GET
     suspend fun getPastOrders(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/getPastOrders",
+        @Query("date") date: String,
     ): Response<OrdersFragmentResponse>
 
     @GET
