@@ -87,4 +87,19 @@ class ExpenditureTest {
         assertTrue(AndroidHost.waitUntil { badge() == "01" }) // seed: one on time, one delayed, one past the SOS threshold
         assertTrue(StandInBackend.received().any { it["path"] == "/bs/pos/api/v1/getPastOrders?date=$day" })
     }
+
+    @Test
+    fun ratingShowsItsAssetAndTheTrackingScreenStartsAndStopsTheService() {
+        val main = AndroidHost.signedIn("driver160", "Route#2024")
+        val nav = main.findNavController(R.id.fragmentContainerView)
+        nav.navigate(R.id.ratingFragment)
+        assertTrue(AndroidHost.shows(main, "12")) // RatingMockResponse.json: ordersCompleted
+        nav.navigate(R.id.locationFragment)
+        AndroidHost.idle()
+        shadowOf(main.application).clearStartedServices()
+        main.findViewById<View>(R.id.buttonStartService).performClick()
+        assertTrue(shadowOf(main.application).nextStartedService.component!!.className.endsWith("LocationService"))
+        main.findViewById<View>(R.id.buttonStopService).performClick()
+        assertTrue(shadowOf(main.application).nextStoppedService.component!!.className.endsWith("LocationService"))
+    }
 }
