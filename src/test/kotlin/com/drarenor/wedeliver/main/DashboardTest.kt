@@ -36,7 +36,7 @@ class DashboardTest {
     @Test
     fun theDashboardShowsMyFiguresAgainstTheStarPerformerTheNextShiftAndTheCashLimit() {
         val main = AndroidHost.signedIn("driver90")
-        assertTrue(AndroidHost.shows(main, "2/6"))
+        assertTrue(AndroidHost.shows(main, "2/7"))
         assertEquals(listOf("88%", "4.7"), listOf(text(main, R.id.tvComplaincePercentage), text(main, R.id.tvRatingValue)))
         // my KPIs (driver90) against the store's best ranked driver's (Maha Qasem)
         assertEquals(listOf("SOS (mins)", "9", "12", "Compliance %", "95.0", "87.6", "UTR", "2.6", "2.1"),
@@ -56,7 +56,7 @@ class DashboardTest {
     @Test
     fun aDriverWithoutFiguresHasNoRankNorKpisAndNoCashWarning() {
         val main = AndroidHost.signedIn("driver1")
-        assertTrue(AndroidHost.shows(main, "\u2014/6"))
+        assertTrue(AndroidHost.shows(main, "\u2014/7"))
         assertEquals(listOf("\u2014", "\u2014", "\u2014"), listOf(R.id.tv_mp_value_1, R.id.tv_mp_value_2, R.id.tv_mp_value_3).map { text(main, it) })
         assertEquals("9", text(main, R.id.tv_sp_value_1))
         assertFalse(main.getString(R.string.cash_limit_reached_message) in visibleTexts(main))

@@ -132,8 +132,7 @@ class PickupAtStoreTest {
         scan(main, "STORE-S-11")
         assertTrue(waitUntil { "Scan successful" in visibleTexts(main) && updates("SCANNED").size == 2 })
         assertTrue(updates("SCANNED").all { "\"codeType\":\"qrcode\",\"code\":\"STORE-S-11\"" in it })
-        AndroidHost.pass(3000)
-        assertTrue(waitUntil { destination(main) == R.id.orderJourneyFragment && "Start journey" in visibleTexts(main) })
+        assertTrue(waitUntil { AndroidHost.pass(100); destination(main) == R.id.orderJourneyFragment && "Start journey" in visibleTexts(main) })
     }
 
     @Test
@@ -153,8 +152,7 @@ class PickupAtStoreTest {
         assertEquals(listOf("pin", "pin", "barcode"), updates("SCANNED").map { it.substringAfter("\"codeType\":\"").substringBefore('"') })
         // the terminal the payment will use outlasts the order state the journey saves
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
-        AndroidHost.pass(3000)
-        assertTrue(waitUntil { destination(main) == R.id.mapFragment })
+        assertTrue(waitUntil { AndroidHost.pass(100); destination(main) == R.id.mapFragment })
         assertEquals("EZ-2210-0457", SessionState.deviceBarCode)
     }
 
@@ -173,8 +171,7 @@ class PickupAtStoreTest {
         scanIn(main, "EZ-2210-0457")
         assertTrue(waitUntil { updates("SCANNED").any { "\"code\":\"EZ-2210-0457\"" in it && "O-5002" in it } })
         assertEquals("EzeeTap", SessionState.vendorName)
-        AndroidHost.pass(3000)
-        assertTrue(waitUntil { destination(main) == R.id.orderJourneyFragment })
+        assertTrue(waitUntil { AndroidHost.pass(100); destination(main) == R.id.orderJourneyFragment })
     }
 
     @Test
@@ -182,15 +179,13 @@ class PickupAtStoreTest {
         val main = onShiftAtStore("driver11", hawally)
         openActiveOrders(main)
         scan(main, "STORE-S-11")
-        AndroidHost.pass(3000)
-        assertTrue(waitUntil { "End shift after this journey" in visibleTexts(main) })
+        assertTrue(waitUntil { AndroidHost.pass(100); "End shift after this journey" in visibleTexts(main) })
         tap(main, "End shift after this journey")
         assertEquals("Your shift will end after this journey.", toast())
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
         assertTrue(waitUntil { "All orders picked up" in visibleTexts(main) })
         assertFalse(SessionState.canTakeOrders)
-        AndroidHost.pass(3000)
-        assertTrue(waitUntil { destination(main) == R.id.mapFragment })
+        assertTrue(waitUntil { AndroidHost.pass(100); destination(main) == R.id.mapFragment })
         assertEquals("50002011", SessionState.storeManagerPhone) // outlasts the order state the journey saves
         assertEquals(listOf("O-5005", "O-5006"), updates("ORDERPICKED").map { it.substringAfter("\"orderId\":\"").substringBefore('"') }.sorted())
     }
