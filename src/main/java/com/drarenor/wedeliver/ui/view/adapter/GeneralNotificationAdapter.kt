@@ -63,7 +63,6 @@ class GeneralNotificationAdapter(private val mNotificationList: List<InAppNotifi
       generalNotificationBinding.agoTime = notificationModel.timestamp?.let { convertDateTime(it) }
       generalNotificationBinding.notificationModel = notificationModel
       generalNotificationBinding.generalNotificationActionTv.setOnClickListener {
-        notificationModel.actionType?.let(onActionClicked)
       }
 
     }
