@@ -1,13 +1,15 @@
 // Stand-in backend, sign-in area (identity service "pidp"): form login, token refresh and logout, answered in the
 // shapes of the app's LoginResponseData and LogoutResponse; failures as {"detail": "..."} (RetrofitLoginErrorResponse):
 // 406 for a login form lacking a field or naming another app, 404 for an unknown user, 401 for a wrong password
-// ("Incorrect username or password", the text the app compares with) or a dead refresh token.
+// ("Incorrect username or password", the text the app compares with) or a dead refresh token. Reset password
+// changes the signed-in account's password (JSON ResetPasswordRequest); refusals as RetrofitErrorResponse, 400.
 package standin.backend
 
 fun authRoutes() = listOf(
     Route("POST", "/bs/pidp/api/v4/idp/login", protected = false, handle = ::login),
     Route("GET", "/bs/pidp/api/v1/idp/refresh", protected = false, handle = ::refresh),
     Route("POST", "/bs/pidp/api/v1/idp/logout", handle = ::logout),
+    Route("POST", "/bs/pidp/api/v1/idp/resetPassword", handle = ::resetPassword),
 )
 
 private fun login(call: Call): Reply {
@@ -29,4 +31,16 @@ private fun refresh(call: Call): Reply =
 private fun logout(call: Call): Reply {
     call.state.tokens.end(call.session!!)
     return ok(jsonOf("message" to "Logged out"))
+}
+
+private fun resetPassword(call: Call): Reply {
+    val body = call.json()
+    val account = call.session!!.account
+    val password = body.str("password").orEmpty()
+    return when {
+        body.str("existing_password") != account.str("password") -> error(400, "The existing password is incorrect")
+        password != body.str("confirm_password") -> error(400, "The passwords do not match")
+        password.length < 6 -> error(400, "The password needs at least six characters")
+        else -> ok(jsonOf("message" to "Password changed")).also { account.addProperty("password", password) }
+    }
 }

@@ -91,6 +91,7 @@ private fun storeConfig(call: Call): Reply =
 private fun storeDetails(call: Call): Reply {
     val driver = call.driver() ?: return notDriver()
     val pool = call.state.pools[driver.str("poolId")]
+    if (pool == null && driver.str("storeId") !in call.state.stores) return error(404, "Store ${driver.str("storeId")} not found")
     val storeIds = pool?.get("storeIds")?.asJsonArray?.map { it.asString } ?: listOfNotNull(driver.str("storeId"))
     val hubStoreId = pool?.obj("hub")?.str("hubStoreId") ?: driver.str("storeId")
     return ok(JsonArray().apply {

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -35,6 +36,8 @@ private val transitions = mapOf(
     "SEEN" to ("DRIVER_ORDER_VIEWED" to setOf("ASSIGNED")),
     "SCANNED" to ("SCANNED_AT_STORE" to setOf("ASSIGNED", "SEEN")),
     "ORDERPICKED" to ("ORDER_PICKED_UP_AT_STORE" to setOf("SCANNED")),
+    "PAYMENT INITIATED" to ("PAYMENT_INITIATED" to setOf("ORDERPICKED")),
+    "PAYMENT DONE" to ("PAYMENT_DONE" to setOf("PAYMENT INITIATED")),
     "DELIVERED" to ("ORDER_DELIVERED" to setOf("ORDERPICKED", "PAYMENT DONE")),
 )
 
@@ -57,7 +60,7 @@ private fun orderList(call: Call): Reply {
 
 /** The order as OrderListItemResponseItem reads it: its store, its driver, and the way from the store to the
  *  customer ("0.9 km", "3 mins" at the seed's average speed). */
-private fun orderView(state: State, driver: JsonObject, order: JsonObject): JsonObject {
+fun orderView(state: State, driver: JsonObject, order: JsonObject): JsonObject {
     val store = state.stores.getValue(order.str("storeId")!!)
     val km = distanceKm(store.dbl("storeLat")!!, store.dbl("storeLong")!!, order.dbl("deliveryLocationLat")!!, order.dbl("deliveryLocationLng")!!)
     val minutes = ceil(km / state.seed.obj("orderService")!!.dbl("averageSpeedKmh")!! * 60).toInt()
@@ -116,13 +119,21 @@ private fun updateStatus(call: Call): Reply {
             order.addProperty("orderDeliveredTime", now)
             val last = call.state.orders.values.none { it.isOf(driver) && it.str("orderStatusName") in active }
             if (last) driver.addProperty("driverStatus", "Returning")
-            val driveMinutes = (call.state.now() - (order.get("_pickedAt")?.asLong ?: call.state.now())) / 60000
-            val estimate = orderView(call.state, driver, order).str("estimatedTime")!!
+            if (last) returning(call.state, driver, body.dbl("currentLocLat") ?: order.dbl("deliveryLocationLat")!!,
+                body.dbl("currentLocLong") ?: order.dbl("deliveryLocationLng")!!)
+            // drive time since the pick-up, delivery time since the order was placed ("HH:mm:ss"); on time within the
+            // store's SOS threshold, and for the driver within the estimated drive
+            val drive = call.state.now() - (order.get("_pickedAt")?.asLong ?: call.state.now())
+            val total = call.state.now() - (order.str("createdAt")?.let { LocalDateTime.parse(it.replace(' ', 'T')).toInstant(ZoneOffset.UTC).toEpochMilli() }
+                ?: order.get("_pickedAt")?.asLong ?: call.state.now())
+            val estimate = orderView(call.state, driver, order).str("estimatedTime")!!.substringBefore(' ').toLong()
+            val sos = call.state.stores.getValue(order.str("storeId")!!).obj("config")!!.dbl("sosThreshold")!!
+            fun clock(millis: Long) = (millis / 1000).let { String.format(Locale.ROOT, "%02d:%02d:%02d", it / 3600, it / 60 % 60, it % 60) }
             reply.addProperty("isLastOrderDelivered", last.toString())
-            reply.addProperty("driveTime", "$driveMinutes mins")
-            reply.addProperty("deliveryTime", estimate)
-            reply.addProperty("onTimeDelivered", driveMinutes <= estimate.substringBefore(' ').toLong())
-            reply.addProperty("onTimeDeliveredbyDriver", driveMinutes <= estimate.substringBefore(' ').toLong())
+            reply.addProperty("driveTime", clock(drive))
+            reply.addProperty("deliveryTime", clock(total))
+            reply.addProperty("onTimeDelivered", total <= sos * 60000)
+            reply.addProperty("onTimeDeliveredbyDriver", drive <= estimate * 60000)
         }
     }
     return ok(reply)
@@ -210,7 +221,7 @@ private fun shift(call: Call): Reply {
 }
 
 /** Distance in km on a flat map, close enough at city scale. */
-private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     val dx = (lng2 - lng1) * 111.32 * cos(Math.toRadians((lat1 + lat2) / 2))
     val dy = (lat2 - lat1) * 110.57
     return sqrt(dx * dx + dy * dy)

@@ -21,12 +21,14 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-/** A route: method, path (with {name} parts) and whether it needs a live access token. */
+/** A route: method, path (with {name} parts) and whether it needs a live access token. A call's params hold the
+ *  path's {name} parts and the query's parameters. */
 class Route(val method: String, path: String, val protected: Boolean = true, val handle: (Call) -> Reply) {
     val names: List<String> = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
     val pattern = Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"))
 }
 
+/** An answer: [body] is sent as JSON, or as it is when a ByteArray (an image). */
 class Reply(val status: Int, val body: Any)
 
 fun ok(body: Any) = Reply(200, body)
@@ -43,12 +45,15 @@ class Call(val state: State, val method: String, val path: String, val headers: 
 
     fun header(name: String): String? = headers[name.lowercase()]
     fun json(): JsonObject = runCatching { JsonParser.parseString(body).asJsonObject }.getOrElse { JsonObject() }
-    fun form(): Map<String, String> = body.split('&').filter { '=' in it }.associate {
-        URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8)
-    }
+    fun form(): Map<String, String> = pairs(body)
 
     /** The signed-in driver's record, or null for an account without the driver role. */
     fun driver(): JsonObject? = session?.account?.takeIf { "driver" in it.roles() }?.str("driverId")?.let { state.drivers[it] }
+}
+
+/** The name=value pairs of a form body or a query string, decoded. */
+fun pairs(text: String): Map<String, String> = text.split('&').filter { '=' in it }.associate {
+    URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8)
 }
 
 class Server(private val seedFile: File, private val keyStoreFile: File) {
@@ -56,7 +61,7 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         private set
     /** What was received, oldest first: method, host, path, status, body and each header (lower-case name). */
     val received = CopyOnWriteArrayList<Map<String, String>>()
-    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes()
+    private val routes: List<Route> = authRoutes() + dashboardRoutes() + walletRoutes() + scheduleRoutes() + orderRoutes() + mainScreenRoutes() + deliveryRoutes() + paymentRoutes() + notificationRoutes() + trackingRoutes() + profileRoutes()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private var listeners: List<HttpsServer> = emptyList()
 
@@ -91,7 +96,7 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
         val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
         val path = exchange.requestURI.rawPath
         val reply = try {
-            answer(exchange.requestMethod, path, headers, body)
+            answer(exchange.requestMethod, path, exchange.requestURI.rawQuery, headers, body)
         } catch (e: Exception) {
             error(500, "Stand-in backend failed: $e")
         }
@@ -100,17 +105,17 @@ class Server(private val seedFile: File, private val keyStoreFile: File) {
             "path" to exchange.requestURI.rawPath + (exchange.requestURI.rawQuery?.let { "?$it" } ?: ""),
             "status" to reply.status.toString(), "body" to body
         )
-        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", if (reply.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    @Synchronized private fun answer(method: String, path: String, headers: Map<String, String>, body: String): Reply {
+    @Synchronized private fun answer(method: String, path: String, query: String?, headers: Map<String, String>, body: String): Reply {
         val matches = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
         val (route, match) = matches.firstOrNull { it.first.method == method }
             ?: return if (matches.isEmpty()) error(404, "No endpoint $path") else error(405, "$method not allowed on $path")
-        val call = Call(state, method, path, headers, body, route.names.zip(match.groupValues.drop(1)).toMap())
+        val call = Call(state, method, path, headers, body, route.names.zip(match.groupValues.drop(1)).toMap() + pairs(query.orEmpty()))
         if (route.protected) {
             val token = call.header("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
             call.session = state.tokens.session(token) ?: return error(403, "Access token is invalid or expired")

@@ -42,6 +42,13 @@ object StandInBackend {
         server.state.clockOffsetMillis += seconds * 1000
     }
 
+    /** The card terminal [serialNumber] does [what] with the payment waiting on it: "approve", "decline", "cancel"
+     *  (the customer cancels on it) or "wait" (as it does from the seed). */
+    fun terminal(serialNumber: String, what: String) {
+        if (home != null) return atHome("terminal", serialNumber, what)
+        terminalDoes(server.state, serialNumber, what)
+    }
+
     /** The requests received since the last reset, oldest first: method, host, path, status, body, header.<name>. */
     fun received(): List<Map<String, String>> = if (home != null) atHome("received") else server.received.toList()
 

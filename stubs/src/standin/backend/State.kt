@@ -10,11 +10,16 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 class State(seedFile: File) {
     val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    /** The seed's folder: files the seed names (drivers' photos) are read from there. */
+    val home: File = seedFile.absoluteFile.parentFile
     val server: JsonObject = seed.obj("server")!!
     /** Language name -> code, as the driver record's supportedLanguages lists them. */
     val languages: Map<String, String> = seed.obj("languages")!!.entrySet().associate { it.key to it.value.asString }
@@ -23,9 +28,9 @@ class State(seedFile: File) {
     val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
     val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
     val orders: MutableMap<String, JsonObject> = seed.list("orders")
-        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime") }
+        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime").created() }
         .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
-    val roster: List<JsonObject> = seed.list("roster")
+    val roster: List<JsonObject> = seed.list("roster").onEach { it.startingIn() }
     /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
     val wallet: JsonObject = seed.obj("wallet")!!.apply { list("pettyCash").forEach { it.dated("transacted", "transactedAt") } }
     val incentives: JsonObject = seed.obj("incentives")!!
@@ -50,6 +55,21 @@ class State(seedFile: File) {
 private fun JsonObject.dated(event: String, field: String): JsonObject = apply {
     val daysAgo = remove("${event}DaysAgo")?.asLong ?: return@apply
     addProperty(field, "${LocalDate.now().minusDays(daysAgo)} ${remove("${event}Time").asString}:00")
+}
+
+/** A seeded shift given as minutes from the start ("startsInMinutes": 20, "shiftHours": 8) gets its day and times. */
+private fun JsonObject.startingIn() {
+    val start = LocalDateTime.now().plusMinutes(remove("startsInMinutes")?.asLong ?: return).truncatedTo(ChronoUnit.MINUTES)
+    addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()))
+    addProperty("shiftStart", start.toLocalTime().toString())
+    addProperty("shiftEnd", start.plusHours(remove("shiftHours").asLong).toLocalTime().toString())
+}
+
+/** A seeded order's "createdMinutesAgo" becomes its createdAt, in UTC as the order service writes it. */
+private fun JsonObject.created(): JsonObject = apply {
+    val minutes = remove("createdMinutesAgo")?.asLong ?: return@apply
+    addProperty("createdAt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+        .format(Instant.now().minusSeconds(minutes * 60)))
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

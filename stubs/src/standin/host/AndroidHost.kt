@@ -18,6 +18,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -88,6 +89,16 @@ object AndroidHost {
         return controller.get()
     }
 
+    /** The system applies a configuration change (the per-app language LocaleManager applies on Android 13+ comes as
+     *  the [qualifiers] of the new configuration): [activity] is created again; returns the new one. */
+    fun recreate(activity: Activity, qualifiers: String): Activity {
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        val controller = started.single { it.get() === activity }
+        controller.recreate()
+        idle()
+        return controller.get()
+    }
+
     /** Destroys the activities started, as the end of the app's process does: their screens' calls stop with them. */
     fun endActivities() {
         started.forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
@@ -131,6 +142,14 @@ object AndroidHost {
         target.performClick()
         idle()
         return true
+    }
+
+    /** Picks the row [text] of the open dropdown (a spinner's popup list) as a finger does. */
+    fun choose(text: String) {
+        val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<AdapterView<*>>().single()
+        val row = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(null, row, list.adapter.getItemId(row))
+        idle()
     }
 
     /** Waits until [text] is shown on the activity or its dialogs. */

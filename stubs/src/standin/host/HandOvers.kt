@@ -8,6 +8,7 @@ package standin.host
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.location.Location
 import android.os.Bundle
 import android.os.Parcel
@@ -16,8 +17,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.drarenor.wedeliver.service.WeDeliverFirebaseMessagingService
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +64,14 @@ object HandOvers {
         AndroidHost.idle()
     }
 
+    /** Play services' renderer is ready: the shown fragment waiting for a map gets the stand-in's map. */
+    fun mapReady(activity: Activity) {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        all((activity as FragmentActivity).supportFragmentManager.fragments).filter { it.isResumed }
+            .filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(MapRenderer.map()) }
+        AndroidHost.idle()
+    }
+
     /** [started] has finished: the system hands its result code and data to [caller], which started it for a result. */
     fun returnResult(caller: Activity, started: Activity) {
         check(started.isFinishing) { "${started.javaClass.simpleName} has not finished" }
@@ -76,10 +89,16 @@ object HandOvers {
     }
 
     /** The person taps the newest notification: the system creates the activity its content intent names
-     *  ([created] sees it then) and shows it. */
-    fun tapNotification(created: (Activity) -> Unit = {}): Activity {
+     *  ([created] sees it then) and shows it, or hands the intent to that activity if it is singleTop on [top]. */
+    fun tapNotification(top: Activity? = null, created: (Activity) -> Unit = {}): Activity {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val intent = shadowOf(notification.contentIntent).savedIntent
+        // a singleTop activity already on [top] gets the intent as a new one
+        if (top?.javaClass?.name == intent.component!!.className &&
+            app.packageManager.getActivityInfo(top.componentName, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(top, intent)
+            return top.also { AndroidHost.idle() }
+        }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).create()
         created(controller.get())

@@ -13,7 +13,7 @@ class PhoneRule : TestWatcher() {
     override fun starting(description: Description) {
         StandInBackend.start()
         StandInBackend.reset()
-        if (snapshot.isEmpty()) singletons.forEach { cls -> fields(cls).forEach { snapshot[it] = it.get(null) } }
+        if (snapshot.isEmpty()) singletons.forEach { keep(Class.forName(it), null) }
     }
 
     override fun finished(description: Description) = newProcess()
@@ -23,17 +23,25 @@ class PhoneRule : TestWatcher() {
             "com.drarenor.wedeliver.data.storage.SessionState",
             "com.drarenor.wedeliver.data.storage.OrderState",
             "com.drarenor.wedeliver.data.network.InstanceUtil",
+            "com.drarenor.wedeliver.service.NotificationEvent",
         )
-        private val snapshot = mutableMapOf<Field, Any?>()
+        /** (field, its object: null for a static one) -> the value a new process has. */
+        private val snapshot = mutableMapOf<Pair<Field, Any?>, Any?>()
 
         /** The app's process ended: its activities are destroyed and its process-wide objects are as a new process has them. */
         fun newProcess() {
             AndroidHost.endActivities()
-            snapshot.forEach { (field, value) -> field.set(null, value) }
+            snapshot.forEach { (field, value) -> field.first.set(field.second, value) }
         }
 
-        private fun fields(name: String) = Class.forName(name).declaredFields
-            .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
-            .onEach { it.isAccessible = true }
+        /** Keeps the static fields of [cls] (owner null) or the fields of [owner]; a final static `by lazy` holder
+         *  keeps its own fields, so its value is made again as in a new process. */
+        private fun keep(cls: Class<*>, owner: Any?): Unit = cls.declaredFields
+            .filter { Modifier.isStatic(it.modifiers) == (owner == null) }.forEach { field ->
+                field.isAccessible = true
+                val value = field.get(owner)
+                if (!Modifier.isFinal(field.modifiers)) snapshot[field to owner] = value
+                else if (owner == null && value is Lazy<*>) keep(value.javaClass, value)
+            }
     }
 }

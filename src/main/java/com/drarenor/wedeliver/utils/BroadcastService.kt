@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
@@ -21,6 +20,7 @@ import com.drarenor.wedeliver.data.util.LogUtils
 import com.drarenor.wedeliver.domain.models.request.UpdateBreakRequest
 import com.drarenor.wedeliver.domain.repository.shiftbreak.UpdateShiftBreakRepository
 import com.drarenor.wedeliver.location.LocationService
+import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +133,7 @@ class BroadcastService : Hilt_BroadcastService() {
                 startCounter = 0
                 val notificationIntent = Intent(
                     this@BroadcastService,
-                    BroadcastReceiver::class.java
+                    MainActivity::class.java
                 )
                 val pendingIntent =
                     PendingIntent.getActivity(
@@ -215,7 +215,7 @@ class BroadcastService : Hilt_BroadcastService() {
             val breakTitle = intent.getStringExtra("BREAK_TITLE")
             createNotificationChannel()
             val notificationIntent =
-                Intent(this, BroadcastReceiver::class.java)
+                Intent(this, MainActivity::class.java)
             val pendingIntent =
                 PendingIntent.getActivity(
                     this,

@@ -291,8 +291,8 @@ class HelperUtility @Inject constructor() {
         return try {
             val speedHour = time.substring(0, 2).toFloat()
             val speedMin = time.substring(3, 5).toFloat()
-            // Returns rounded hours, not minutes. Example: "01:45" gives 1.75, which rounds to 2.
-            val mins = (speedHour + (speedMin / 60)).roundToInt()
+            // Example: "01:45" gives 105.
+            val mins = (speedHour * 60 + speedMin).roundToInt()
             if (mins != 0) {
                 mins
             } else

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.drarenor.wedeliver.data.network.ResponseType
+import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.domain.models.response.LogoutResponse
 import com.drarenor.wedeliver.domain.repository.login.LoginRepository
 import com.drarenor.wedeliver.extensions.getErrorDetails
@@ -51,6 +52,19 @@ class DriverProfileViewModel @Inject constructor(
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 }
             }
+        }
+    }
+
+    val resetPasswordLiveData by lazy { MutableLiveData<LogoutResponse>() }
+
+    /** Sends [request] to the identity service; the answer comes in resetPasswordLiveData, a refusal in responseErrorLiveData. */
+    fun callResetPasswordApi(request: ResetPasswordRequest) {
+        loadingStatusLiveData.postValue(LoadingStatusType.Loading)
+        viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+            val response = loginRepository.resetPassword(request)
+            if (response.isSuccessful) resetPasswordLiveData.postValue(response.body())
+            else (getErrorDetails(response) as? ResponseType.Error)?.let { responseErrorLiveData.postValue(it) }
+            loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
         }
     }
 

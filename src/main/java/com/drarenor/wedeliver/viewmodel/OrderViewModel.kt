@@ -158,11 +158,11 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
      * With showLoader false a refresh can run without showing Loading, yet Loaded is still posted
      * when it completes.
      */
-    fun getPastOrders(showLoader: Boolean = true) {
+    fun getPastOrders(date: String, showLoader: Boolean = true) {
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             if (showLoader)
                 loadingStatusLiveData.postValue(LoadingStatusType.Loading)
-            val response = orderRepository.getPastOrders()
+            val response = orderRepository.getPastOrders(date)
             if (response.isSuccessful) {
                 pastOrderLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.drarenor.wedeliver.data.network.ResponseType
 import com.drarenor.wedeliver.data.repositoryimpl.wallet.WalletRepositoryImpl
 import com.drarenor.wedeliver.data.storage.SessionState
+import com.drarenor.wedeliver.domain.models.request.AddExpenditureRequest
 import com.drarenor.wedeliver.domain.models.request.OrderSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.CashDepositRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.CashSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.PettyCashCollectedDeposited
 import com.drarenor.wedeliver.domain.models.request.wallet.PettyCashTransact
 import com.drarenor.wedeliver.domain.models.request.wallet.WalletSummaryRequest
+import com.drarenor.wedeliver.domain.models.response.ExpenditureList
 import com.drarenor.wedeliver.domain.models.response.GenericResponse
 import com.drarenor.wedeliver.domain.models.response.WalletSummary
 import com.drarenor.wedeliver.domain.models.response.order.OrderSummaryResponse
@@ -590,6 +592,26 @@ class WalletViewModel @Inject constructor(
      * @see getResponseErrorLiveData
      * @see getErrorDetails
      */
+    val expenditureListLiveData by lazy { MutableLiveData<ExpenditureList>() }
+    val expenditureAddedLiveData by lazy { MutableLiveData<GenericResponse>() }
+
+    /** The driver's expenditures, kept by the backend; a refusal goes to responseErrorLiveData. */
+    fun getExpenditureList() = viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+        loadingStatusLiveData.postValue(LoadingStatusType.Loading)
+        val response = walletRepository.getExpenditureList()
+        if (response.isSuccessful) expenditureListLiveData.postValue(response.body())
+        else (getErrorDetails(response) as? ResponseType.Error)?.let { responseErrorLiveData.postValue(it) }
+        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
+    }
+
+    fun addExpenditure(addExpenditureRequest: AddExpenditureRequest) = viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
+        loadingStatusLiveData.postValue(LoadingStatusType.Loading)
+        val response = walletRepository.addExpenditure(addExpenditureRequest)
+        if (response.isSuccessful) expenditureAddedLiveData.postValue(response.body())
+        else (getErrorDetails(response) as? ResponseType.Error)?.let { responseErrorLiveData.postValue(it) }
+        loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
+    }
+
     fun postCashDeposit(cashDepositRequest: CashDepositRequest) {
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)

@@ -1,11 +1,13 @@
 package com.drarenor.wedeliver.data.apiservice
 
+import com.drarenor.wedeliver.domain.models.request.AddExpenditureRequest
 import com.drarenor.wedeliver.domain.models.request.DriverIncentiveRequest
 import com.drarenor.wedeliver.domain.models.request.EmptyBody
 import com.drarenor.wedeliver.domain.models.request.GeneratePinRequest
 import com.drarenor.wedeliver.domain.models.request.GeofenceEntryExitEventsRequest
 import com.drarenor.wedeliver.domain.models.request.OrderSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.PaymentStatusUpdateRequest
+import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.domain.models.request.ReturnTimeExceed
 import com.drarenor.wedeliver.domain.models.request.RosterSchedulingRequest
 import com.drarenor.wedeliver.domain.models.request.ScanQrRequest
@@ -28,6 +30,7 @@ import com.drarenor.wedeliver.domain.models.response.DriverDetailResponse
 import com.drarenor.wedeliver.domain.models.response.DriverMetricsResponse
 import com.drarenor.wedeliver.domain.models.response.DriverPerformance
 import com.drarenor.wedeliver.domain.models.response.DriverProfile
+import com.drarenor.wedeliver.domain.models.response.ExpenditureList
 import com.drarenor.wedeliver.domain.models.response.GeneratePinResponse
 import com.drarenor.wedeliver.domain.models.response.GenericResponse
 import com.drarenor.wedeliver.domain.models.response.GeofenceEntryExitEventsResponse
@@ -78,6 +81,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface APIInterface {
@@ -106,6 +110,12 @@ interface APIInterface {
     ): Response<LoginResponseData>
 
 
+    @POST
+    suspend fun resetPassword(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pidp/api/v1/idp/resetPassword",
+        @Body body: ResetPasswordRequest
+    ): Response<LogoutResponse>
+
     @POST("logout")
     suspend fun logout(
         @Body 
@@ -132,6 +142,7 @@ interface APIInterface {
     @GET
     suspend fun getPastOrders(
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/getPastOrders",
+        @Query("date") date: String,
     ): Response<OrdersFragmentResponse>
 
     @GET
@@ -272,6 +283,17 @@ interface APIInterface {
         @Url fullUrl: String = "https://api.delivery.example/bs/pos/api/v1/order/driverOrderSummary",
         @Body orderSummaryRequest: OrderSummaryRequest
     ): Response<OrderSummaryResponse>
+
+    @POST
+    suspend fun addExpenditure(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/expenditure",
+        @Body addExpenditureRequest: AddExpenditureRequest,
+    ): Response<GenericResponse>
+
+    @GET
+    suspend fun getExpenditureList(
+        @Url fullUrl: String = "https://api.delivery.example/bs/pds/api/v1/driver/expenditure",
+    ): Response<ExpenditureList>
 
     @POST
     suspend fun postCashDeposit(

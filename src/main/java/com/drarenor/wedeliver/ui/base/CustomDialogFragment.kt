@@ -48,14 +48,12 @@ class CustomDialogFragment : BaseDialogFragment<FragmentCustomDialogBinding>() {
     }
 
     fun listenToForceUpdateOkClick() {
-        // Force-update, password-change, permission and manager-delivery results go to the host
-        // activity. If the activity does not implement the interface, the click only dismisses the
-        // dialog.
-        if (requireActivity() is GenericAlertDialogListeners) {
-            (requireActivity() as GenericAlertDialogListeners).onAlertTaskSuccess(
-                Constants.Companion.GenericAlertType.FORCE_UPDATE
-            )
-        }
+        // Force-update goes to the fragment that showed the dialog (About the app), else to the
+        // host activity; password-change, permission and manager-delivery results go to the host
+        // activity. If neither implements the interface, the click only dismisses the dialog.
+        (parentFragment as? GenericAlertDialogListeners ?: requireActivity() as? GenericAlertDialogListeners)?.onAlertTaskSuccess(
+            Constants.Companion.GenericAlertType.FORCE_UPDATE
+        )
     }
 
     fun listenToPasswordChangeOkClick() {

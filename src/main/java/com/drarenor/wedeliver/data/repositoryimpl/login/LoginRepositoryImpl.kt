@@ -1,6 +1,7 @@
 package com.drarenor.wedeliver.data.repositoryimpl.login
 
 import com.drarenor.wedeliver.data.apiservice.APIInterface
+import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.domain.models.response.DriverProfile
 import com.drarenor.wedeliver.domain.models.response.LoginResponseData
 import com.drarenor.wedeliver.domain.models.response.LogoutResponse
@@ -32,5 +33,9 @@ class LoginRepositoryImpl @Inject constructor(private val mApi: APIInterface) : 
      */
     override suspend fun postLogoutDriver(): Response<LogoutResponse> {
         return mApi.logout()
+    }
+
+    override suspend fun resetPassword(request: ResetPasswordRequest): Response<LogoutResponse> {
+        return mApi.resetPassword(body = request)
     }
 }

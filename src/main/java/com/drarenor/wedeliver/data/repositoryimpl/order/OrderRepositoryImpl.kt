@@ -25,8 +25,8 @@ class OrderRepositoryImpl @Inject constructor(private val mApi: APIInterface) : 
         return mApi.getOrderList(store = store)
     }
 
-    override suspend fun getPastOrders(): Response<OrdersFragmentResponse> =
-        mApi.getPastOrders()
+    override suspend fun getPastOrders(date: String): Response<OrdersFragmentResponse> =
+        mApi.getPastOrders(date = date)
 
     /**
      * Callers pass the full details URL for the order; it reaches the API unchanged.

@@ -1,5 +1,7 @@
 package com.drarenor.wedeliver.data.repositoryimpl.wallet
 
+import com.drarenor.wedeliver.domain.models.request.AddExpenditureRequest
+import com.drarenor.wedeliver.domain.models.response.ExpenditureList
 import com.drarenor.wedeliver.data.apiservice.APIInterface
 import com.drarenor.wedeliver.domain.models.request.OrderSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.CashDepositRequest
@@ -57,6 +59,14 @@ class WalletRepositoryImpl @Inject constructor(private val mApi: APIInterface) :
      */
     override suspend fun postCashDeposit(cashDepositRequest: CashDepositRequest): Response<GenericResponse> {
         return mApi.postCashDeposit(cashDepositRequest = cashDepositRequest)
+    }
+
+    override suspend fun addExpenditure(addExpenditureRequest: AddExpenditureRequest): Response<GenericResponse> {
+        return mApi.addExpenditure(addExpenditureRequest = addExpenditureRequest)
+    }
+
+    override suspend fun getExpenditureList(): Response<ExpenditureList> {
+        return mApi.getExpenditureList()
     }
 
     override suspend fun getOrderSummaryDetails(orderSummaryRequest: OrderSummaryRequest): Response<OrderSummaryResponse> {

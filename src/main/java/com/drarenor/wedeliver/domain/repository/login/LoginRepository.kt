@@ -1,5 +1,6 @@
 package com.drarenor.wedeliver.domain.repository.login
 
+import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.domain.models.response.DriverProfile
 import com.drarenor.wedeliver.domain.models.response.LoginResponseData
 import com.drarenor.wedeliver.domain.models.response.LogoutResponse
@@ -8,6 +9,7 @@ import retrofit2.Response
 
 interface LoginRepository {
     suspend fun postLogoutDriver(): Response<LogoutResponse>
+    suspend fun resetPassword(request: ResetPasswordRequest): Response<LogoutResponse>
 
     /**
      * All four strings are non-null but may be empty. Blank values must be rejected before

@@ -16,7 +16,7 @@ interface OrderRepository {
     suspend fun getActiveOrderList(store: StoreIdRequest): Response<OrderListItemResponse>
 
 
-    suspend fun getPastOrders(): Response<OrdersFragmentResponse>
+    suspend fun getPastOrders(date: String): Response<OrdersFragmentResponse>
 
     suspend fun updateOrderStatus(updateOrderStatus: UpdateOrderStatus): Response<UpdateOrderStatusResponse>
 

@@ -1,5 +1,7 @@
 package com.drarenor.wedeliver.domain.repository.wallet
 
+import com.drarenor.wedeliver.domain.models.request.AddExpenditureRequest
+import com.drarenor.wedeliver.domain.models.response.ExpenditureList
 import com.drarenor.wedeliver.domain.models.request.OrderSummaryRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.CashDepositRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.CashSummaryRequest
@@ -24,6 +26,8 @@ interface WalletRepository {
     suspend fun getPettyCashCollectedDeposited(pettyCashCollected: PettyCashCollectedDeposited): Response<CashCollectedDepositedListResponse>
     suspend fun pettyCashTransact(pettyCashTransact: PettyCashTransact): Response<GenericResponse>
     suspend fun postCashDeposit(cashDepositRequest: CashDepositRequest): Response<GenericResponse>
+    suspend fun addExpenditure(addExpenditureRequest: AddExpenditureRequest): Response<GenericResponse>
+    suspend fun getExpenditureList(): Response<ExpenditureList>
 
     /**
      * Both inward-transaction calls take the wallet summary request and return the same response

@@ -63,6 +63,7 @@ class GeneralNotificationAdapter(private val mNotificationList: List<InAppNotifi
       generalNotificationBinding.agoTime = notificationModel.timestamp?.let { convertDateTime(it) }
       generalNotificationBinding.notificationModel = notificationModel
       generalNotificationBinding.generalNotificationActionTv.setOnClickListener {
+        notificationModel.actionType?.let(onActionClicked)
       }
 
     }

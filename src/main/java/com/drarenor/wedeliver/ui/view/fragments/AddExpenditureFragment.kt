@@ -11,6 +11,7 @@ import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.drarenor.wedeliver.R
@@ -28,6 +29,7 @@ import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import com.drarenor.wedeliver.ui.view.adapter.CustomSpinnerAdapter
 import com.drarenor.wedeliver.ui.view.custom.view.CustomSpinner
 import com.drarenor.wedeliver.utils.Constants
+import com.drarenor.wedeliver.viewmodel.WalletViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,6 +47,7 @@ import pub.devrel.easypermissions.EasyPermissions
 class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.PermissionCallbacks,
     IClickEventHandler {
 
+    private val walletVm: WalletViewModel by viewModels()
     private val calendar: Calendar = Calendar.getInstance()
     private lateinit var imageUri: Uri
     private lateinit var dateListener: DatePickerDialog.OnDateSetListener
@@ -82,6 +85,8 @@ class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.Pe
     override fun initialize(savedInstanceState: Bundle?) {
 
         mDataBinding.listener = this
+        walletVm.expenditureAddedLiveData.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+        walletVm.responseErrorLiveData.observe(viewLifecycleOwner) { invalidateSessionCheck(it, mDataBinding.root) }
         addTextWatcher()
         saveUploadImageView()
 
@@ -140,7 +145,7 @@ class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.Pe
             }
 
             mDataBinding.btnSaveExpenditure -> {
-
+                walletVm.addExpenditure(getAddExpenditureRequest())
             }
 
         }

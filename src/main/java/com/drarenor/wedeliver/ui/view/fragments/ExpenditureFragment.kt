@@ -1,6 +1,7 @@
 package com.drarenor.wedeliver.ui.view.fragments
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarenor.wedeliver.R
@@ -10,11 +11,13 @@ import com.drarenor.wedeliver.model.BottomIconDetail
 import com.drarenor.wedeliver.ui.base.BaseFragment
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import com.drarenor.wedeliver.ui.view.adapter.AddExpenditureAdapter
+import com.drarenor.wedeliver.viewmodel.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExpenditureFragment : Hilt_ExpenditureFragment() {
 
+    private val walletVm: WalletViewModel by viewModels()
     private var addExpenditureAdapter: AddExpenditureAdapter? = null
     private var expenditureList: ArrayList<ExpenditureDetail> = ArrayList()
 
@@ -26,12 +29,12 @@ class ExpenditureFragment : Hilt_ExpenditureFragment() {
         // itself, so both refer to the same list.
         if (addExpenditureAdapter == null) {
             addExpenditureAdapter = AddExpenditureAdapter(expenditureList)
-            mDataBinding.rvExpenditure.apply {
-                layoutManager = LinearLayoutManager(activity).apply {
-                    orientation = LinearLayoutManager.VERTICAL
-                }
-                adapter = addExpenditureAdapter
+        }
+        mDataBinding.rvExpenditure.apply {
+            layoutManager = LinearLayoutManager(activity).apply {
+                orientation = LinearLayoutManager.VERTICAL
             }
+            adapter = addExpenditureAdapter
         }
     }
 
@@ -46,6 +49,13 @@ class ExpenditureFragment : Hilt_ExpenditureFragment() {
         initAdapter()
         // The save button only navigates to addExpenditureFragment. Nothing in this fragment adds
         // to expenditureList.
+        walletVm.expenditureListLiveData.observe(viewLifecycleOwner) {
+            addExpenditureAdapter?.currency = it.currency.orEmpty()
+            expenditureList.clear()
+            expenditureList.addAll(it.expenditureList)
+            addExpenditureAdapter?.notifyDataSetChanged()
+        }
+        walletVm.getExpenditureList()
         mDataBinding.btnSaveExpenditure.setOnClickListener {
             findNavController().navigate(R.id.addExpenditureFragment)
         }

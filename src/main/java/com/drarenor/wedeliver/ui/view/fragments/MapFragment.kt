@@ -669,7 +669,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
 
     private fun launchPaymentFragment() {
         val bundle = Bundle().apply {
-            putString("orderId", selectedOrderItem?.orderId)
+            putString("ORDER_ID", selectedOrderItem?.orderId)
             putString("ETA", deliveryTime)
             putParcelable("CUST_LOCATION", customerLocation)
         }
@@ -819,7 +819,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun initArgs() {
-        orderId = arguments?.getString("orderId")
+        orderId = arguments?.getString("ORDER_ID")
         registerLocalBroadcast()
     }
 

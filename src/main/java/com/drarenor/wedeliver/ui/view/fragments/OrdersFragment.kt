@@ -99,7 +99,6 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
     override fun initialize(savedInstanceState: Bundle?) {
         // The fetch starts before the observers exist. LiveData hands its latest value to an
         // observer when it subscribes, so an early result still arrives.
-        orderViewModel.getPastOrders()
 
         // Set toolbar
         val toolbarTitle = getString(R.string.orders)
@@ -121,6 +120,7 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
     private fun setDate(time: Long) {
         (mDataBinding as FragmentOrdersBinding).etDate.setText(SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
             .format(time))
+        orderViewModel.getPastOrders(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time))
     }
 
     override fun onItemClicked(view: View) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.databinding.FragmentResetPasswordBinding
 import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
@@ -17,15 +18,23 @@ import com.drarenor.wedeliver.ui.base.CustomDialogFragment
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import com.drarenor.wedeliver.utils.Constants
 import com.drarenor.wedeliver.utils.DebounceOnClickListener
+import com.drarenor.wedeliver.utils.LoadingStatusType
+import com.drarenor.wedeliver.viewmodel.DriverProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
 class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogListeners {
+    private val driverProfileViewModel: DriverProfileViewModel by viewModels()
 
     private val onClickListener: View.OnClickListener by lazy {
         object : DebounceOnClickListener() {
             override fun onClick(view: View) {
+                val request = resetRequest
+                val errors = HashMap<String, Int>()
+                if (request.password.length < 6) errors["user_hash_val"] = R.string.enterSixDigitPassword
+                if (request.confirmPassword != request.password) errors["user_confirm_hash_val"] = R.string.passwords_do_not_match
+                if (errors.isEmpty()) driverProfileViewModel.callResetPasswordApi(request) else showValidationError(errors)
             }
         }
     }
@@ -66,7 +75,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
         // RESET_PASSWORD_SUCCESS, the type onAlertTaskSuccess handles by logging out.
         CustomDialogFragment.newInstance(dialogBundle).apply {
             isCancelable = false
-            addDialogFragment(this)
+            this@ResetPasswordFragment.addDialogFragment(this)
         }
     }
     private fun showValidationError(validationHash: HashMap<String, Int>) {
@@ -107,6 +116,13 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
             BottomIconDetail(false)
         )
         (mDataBinding as FragmentResetPasswordBinding).btnResetPassword.setOnClickListener(onClickListener)
+        driverProfileViewModel.resetPasswordLiveData.observe(viewLifecycleOwner) { openWarningDialogFragment() }
+        driverProfileViewModel.loadingStatusLiveData.observe(viewLifecycleOwner) {
+            if (it is LoadingStatusType.Loading) showProgressLoader() else hideProgressLoader()
+        }
+        driverProfileViewModel.responseErrorLiveData.observe(viewLifecycleOwner) {
+            invalidateSessionCheck(it, (mDataBinding as FragmentResetPasswordBinding).clMain)
+        }
         // Loaded once here and reused on every tooltip tap.
         val showAnimation = AnimationUtils.loadAnimation(context, R.anim.pop_up)
         val hideAnimation = AnimationUtils.loadAnimation(context, R.anim.pop_out)
