@@ -24,6 +24,7 @@ class PhoneRule : TestWatcher() {
             "com.drarenor.wedeliver.data.storage.OrderState",
             "com.drarenor.wedeliver.data.network.InstanceUtil",
             "com.drarenor.wedeliver.service.NotificationEvent",
+            "androidx.localbroadcastmanager.content.LocalBroadcastManager",
         )
         /** (field, its object: null for a static one) -> the value a new process has. */
         private val snapshot = mutableMapOf<Pair<Field, Any?>, Any?>()

@@ -56,7 +56,7 @@ class ShiftTest {
         AndroidHost.pass(3000)
         assertTrue(clock != main.findViewById<TextView>(R.id.tvStartTimer).text.toString())
         assertTrue(SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY"))
-        assertEquals("00:00:00", nextShift())
+        assertTrue(waitUntil { nextShift() == "00:00:00" })
 
         storeFence(Geofence.GEOFENCE_TRANSITION_EXIT) // on shift the toggle still ends it outside the store
         assertTrue(tap(main, "Online"))

@@ -64,7 +64,8 @@ class DeliveryTest {
         HandOvers.swipe(main.findViewById(R.id.btn_start_journey))
         AndroidHost.pass(3000)
         storeFence(Geofence.GEOFENCE_TRANSITION_EXIT) // on the way
-        assertTrue(waitUntil { destination(main) == R.id.mapFragment && main.findViewById<TextView>(R.id.customerNameTextView).text.isNotEmpty() })
+        // the order's details are in: its SOS time, and its customer bound (the layout's first pass, with no order, reads "null ")
+        assertTrue(waitUntil { destination(main) == R.id.mapFragment && text(main, R.id.tvSosTime).isNotEmpty() && text(main, R.id.customerNameTextView) != "null " })
         HandOvers.mapReady(main)
         return main
     }
@@ -78,8 +79,8 @@ class DeliveryTest {
     private fun atTheDoor(lat: Double, lng: Double) =
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_CUSTOMER_LOCATION"), lat, lng)
 
-    /** The store's delivery delay (4 s) since the pick-up runs out. */
-    private fun afterTheDeliveryDelay() = waitUntil(4500) { false }
+    /** The store's delivery delay (4 s) since the pick-up runs out: the app counts it in the whole seconds of the pick-up time. */
+    private fun afterTheDeliveryDelay() = waitUntil(5500) { false }
 
     private fun text(main: Activity, id: Int) = main.findViewById<TextView>(id).text.toString()
 
