@@ -19,12 +19,8 @@ fun deliveryRoutes() = listOf(
 
 private fun notDriver() = error(403, "The signed-in account is not a driver")
 
-fun ownOrder(call: Call, id: String?): Pair<Reply?, JsonObject?> {
-    val driver = call.driver() ?: return notDriver() to null
-    val order = call.state.orders[id] ?: return error(404, "Order $id not found") to null
-    if (order.str("driverId") != driver.str("driverId")) return error(403, "Order $id is not assigned to you") to null
-    return null to order
-}
+/** The states of an order the driver has on board: picked up, its card payment not yet or already made. */
+private val onBoard = setOf("ORDERPICKED", "PAYMENT INITIATED", "PAYMENT DONE")
 
 /** One of the driver's orders, as the order list shows it. */
 private fun orderDetails(call: Call): Reply {
@@ -38,7 +34,7 @@ private fun inTransit(call: Call): Reply {
     val (refusal, order) = ownOrder(call, id)
     if (refusal != null) return refusal
     val status = order!!.str("orderStatusName")
-    if (status != "ORDERPICKED" && status != "PAYMENT INITIATED" && status != "PAYMENT DONE")
+    if (status !in onBoard)
         return error(409, "Order $id is $status and cannot be in transit")
     call.state.orders.values.filter { it.str("driverId") == order.str("driverId") }.forEach { it.addProperty("inTransit", it === order) }
     return ok(jsonOf("message" to "Order $id is in transit", "orderStatusName" to status))
@@ -50,8 +46,8 @@ private fun returningEta(call: Call): Reply {
     val body = call.json()
     val lat = body.dbl("currentLocLat") ?: return error(400, "currentLocLat and currentLocLong are required")
     val lng = body.dbl("currentLocLong") ?: return error(400, "currentLocLat and currentLocLong are required")
-    if (call.state.orders.values.any { it.str("driverId") == driver.str("driverId") && it.str("orderStatusName") in
-            setOf("ORDERPICKED", "PAYMENT INITIATED", "PAYMENT DONE") }) return error(409, "Orders are still to be delivered")
+    if (call.state.orders.values.any { it.str("driverId") == driver.str("driverId") && it.str("orderStatusName") in onBoard })
+        return error(409, "Orders are still to be delivered")
     returning(call.state, driver, lat, lng)
     return ok(jsonOf())
 }

@@ -47,6 +47,14 @@ private fun notDriver() = error(403, "The signed-in account is not a driver")
 
 private fun JsonObject.isOf(driver: JsonObject) = str("driverId") == driver.str("driverId")
 
+/** The signed-in driver's order [id], or the refusal: not a driver, no such order, another driver's. */
+fun ownOrder(call: Call, id: String?): Pair<Reply?, JsonObject?> {
+    val driver = call.driver() ?: return notDriver() to null
+    val order = call.state.orders[id] ?: return error(404, "Order $id not found") to null
+    if (!order.isOf(driver)) return error(403, "Order $id is not assigned to you") to null
+    return null to order
+}
+
 /** The driver's active orders and the delivered ones of a batch still under way, in the server's order. */
 private fun orderList(call: Call): Reply {
     val driver = call.driver() ?: return notDriver()
@@ -83,11 +91,11 @@ fun orderView(state: State, driver: JsonObject, order: JsonObject): JsonObject {
 
 /** One step of the order's state machine; a step the order already took is refused with the app's own text. */
 private fun updateStatus(call: Call): Reply {
-    val driver = call.driver() ?: return notDriver()
     val body = call.json()
     val id = body.str("orderId")
-    val order = call.state.orders[id] ?: return error(404, "Order $id not found")
-    if (!order.isOf(driver)) return error(403, "Order $id is not assigned to you")
+    val (refusal, found) = ownOrder(call, id)
+    val order = found ?: return refusal!!
+    val driver = call.driver()!!
     if (body.str("orderCorrelationId") != order.str("orderCorrelationId")) return error(400, "orderCorrelationId does not match order $id")
     val current = order.str("orderStatusName")!!
     if (current == "ONHOLD" || current == "CANCELLED") return ok(jsonOf("message" to "Order $id is ${current.lowercase()}",
@@ -172,10 +180,10 @@ private fun deliveryRefusal(state: State, order: JsonObject, body: JsonObject): 
 
 /** A new PIN for the order's pick-up (valid for every order of its batch still at the store) or its delivery. */
 private fun pin(call: Call, pickup: Boolean): Reply {
-    val driver = call.driver() ?: return notDriver()
     val id = call.json().str("orderId")
-    val order = call.state.orders[id] ?: return error(404, "Order $id not found")
-    if (!order.isOf(driver)) return error(403, "Order $id is not assigned to you")
+    val (refusal, found) = ownOrder(call, id)
+    val order = found ?: return refusal!!
+    val driver = call.driver()!!
     val status = order.str("orderStatusName")
     val rules = call.state.seed.obj("orderService")!!
     val code = (1..rules.get("pinDigits").asInt).joinToString("") { random.nextInt(10).toString() }
