@@ -57,7 +57,7 @@ class CardPaymentTest {
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tvStartTimer).text.isNotEmpty() })
         AndroidHost.pass(2000)
         main.findViewById<View>(R.id.ivOrder).performClick()
-        assertTrue(waitUntil { "QR code scanner" in visibleTexts(main) })
+        assertTrue(waitUntil { "QR code scanner" in visibleTexts(main) && main.findViewById<RecyclerView>(R.id.rvActiveOrders).childCount > 0 })
         tap(main, "QR code scanner")
         scan(main, "STORE-S-120")
         val pos = started(main, PosDeviceActivity::class)
