@@ -41,7 +41,7 @@ public abstract class ActivityPosDeviceBinding extends ViewDataBinding {
    * until it is set.
    */
   @Bindable
-  public IClickEventHandler itemClickListener;
+  protected IClickEventHandler itemClickListener;
 
   /**
    * The views arrive already resolved from the mapped array. _localFieldCount is the number of

@@ -28,7 +28,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
    * Written only through setItemClickListener, and null until it is set.
    */
   @Bindable
-  public IClickEventHandler itemClickListener;
+  protected IClickEventHandler itemClickListener;
 
   /**
    * The views are resolved from the mapped array before the constructor runs.

@@ -153,20 +153,20 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
    * click.
    */
   @Bindable
-  public IClickEventHandler clickListener;
+  protected IClickEventHandler clickListener;
 
   /**
    * A null value is treated as 0 when the order number text is built.
    */
   @Bindable
-  public Integer orderId;
+  protected Integer orderId;
 
   /**
    * When null, every field read from it is null as well. Joined text then contains the word
    * "null", for example "POS #null".
    */
   @Bindable
-  public OrderListItemResponseItem orderListData;
+  protected OrderListItemResponseItem orderListData;
 
   /**
    * Views must arrive in this parameter order. _localFieldCount is the number of observed fields

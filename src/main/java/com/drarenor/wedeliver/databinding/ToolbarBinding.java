@@ -78,37 +78,37 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    * matching views.
    */
   @Bindable
-  public Boolean isGpsNetworkIconRequired;
+  protected Boolean isGpsNetworkIconRequired;
 
   @Bindable
-  public StoreResponse storeData;
+  protected StoreResponse storeData;
 
   @Bindable
-  public Boolean isDialerRequired;
+  protected Boolean isDialerRequired;
 
   @Bindable
-  public String driverImageUrl;
+  protected String driverImageUrl;
 
   @Bindable
-  public Boolean isIncentiveDisclaimerRequired;
+  protected Boolean isIncentiveDisclaimerRequired;
 
   @Bindable
-  public DriverDetailResponse driverData;
+  protected DriverDetailResponse driverData;
 
   @Bindable
-  public Boolean isTitleRequired;
+  protected Boolean isTitleRequired;
 
   @Bindable
-  public Boolean isOnlyProfilePicRequired;
+  protected Boolean isOnlyProfilePicRequired;
 
   @Bindable
-  public Boolean isProfileDetailsRequired;
+  protected Boolean isProfileDetailsRequired;
 
   @Bindable
-  public String screenTitle;
+  protected String screenTitle;
 
   @Bindable
-  public Boolean isBackArrowRequired;
+  protected Boolean isBackArrowRequired;
 
   /**
    * The argument order must match the slots ToolbarBindingImpl passes from its bindings array.
@@ -142,8 +142,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   /**
-   * Setters are abstract so the subclass can mark a dirty bit and request a rebind. Writing the
-   * public field directly skips both, and no view updates.
+   * Setters are abstract so the subclass can mark a dirty bit and request a rebind. The fields are
+   * protected, so callers outside the binding go through these setters.
    */
   public abstract void setIsGpsNetworkIconRequired(Boolean isGpsNetworkIconRequired);
 

@@ -140,7 +140,7 @@ class DeliveryTest {
         assertFalse(swipe.isEnabled)
         atTheDoor(29.3290, 48.0700)
         HandOvers.swipe(swipe)
-        assertTrue(waitUntil { "The delivery is delayed by 4 minutes. Please hurry up safely." in visibleTexts(main) })
+        assertTrue(waitUntil { "Too soon: an order can be marked delivered 4 seconds after pick-up at the earliest." in visibleTexts(main) })
         assertTrue(delivered().isEmpty())
         tap(main, "OK")
         afterTheDeliveryDelay()
