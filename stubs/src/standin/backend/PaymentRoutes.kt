@@ -97,6 +97,8 @@ private fun paymentMode(call: Call): Reply {
     if (body.str("paymentToMode") != "COD") return error(400, "An order can only be switched to COD")
     if (order.str("_paid") != null) return error(409, "Order $id is already paid by card")
     order.addProperty("paymentMode", "COD")
+    // as a cash order on its way: a card attempt under way is dropped
+    if (order.str("orderStatusName") == "PAYMENT INITIATED") order.addProperty("orderStatusName", "ORDERPICKED")
     return ok(jsonOf("message" to "Order $id is now paid by COD", "orderOnHold" to (order.str("orderStatusName") == "ONHOLD")))
 }
 

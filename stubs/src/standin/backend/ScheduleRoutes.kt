@@ -47,7 +47,10 @@ private fun roster(call: Call): Reply {
                             "scheduleDate" to day, "isWeekOff" to ofDay.any { it.get("weekOff")?.asBoolean == true },
                             "onLeave" to ofDay.any { it.get("onLeave")?.asBoolean == true },
                             "shiftHours" to shifts.sumOf {
-                                Duration.between(LocalTime.parse(it.str("shiftStart")), LocalTime.parse(it.str("shiftEnd"))).toHours()
+                                // a shift that ends after midnight ends on the next day
+                                Duration.between(LocalTime.parse(it.str("shiftStart")), LocalTime.parse(it.str("shiftEnd"))).let { d ->
+                                    if (d.isNegative) d.plusDays(1) else d
+                                }.toHours()
                             },
                             "overTime" to false,
                             "shiftDetails" to JsonArray().apply {

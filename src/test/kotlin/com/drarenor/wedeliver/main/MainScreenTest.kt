@@ -3,12 +3,15 @@ package com.drarenor.wedeliver.main
 import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.service.WeDeliverFirebaseMessagingService
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
+import com.drarenor.wedeliver.wallet.Touch
+import com.google.android.gms.location.Geofence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,9 +26,10 @@ import org.robolectric.shadows.ShadowNetwork
 import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.AndroidHost.waitUntil
+import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 9: what the main screen loads after the sign-in, the device token and the toolbar's status icons. */
+/** Issue 9: what the main screen loads after the sign-in, the device token, the toolbar's status icons and each screen's toolbar (issue 21). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule
@@ -87,5 +91,26 @@ class MainScreenTest {
         app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         AndroidHost.idle()
         assertEquals(R.drawable.ic_toolbar_gps_off, icon(R.id.iv_gps))
+    }
+
+    @Test
+    fun eachScreenShowsTheToolbarItAsksFor() {
+        val main = AndroidHost.signedIn("driver1")
+        fun shown(id: Int) = main.findViewById<View>(id).isShown
+        fun title() = main.findViewById<TextView>(R.id.ivScreenTitle).takeIf { it.isShown }?.text?.toString()
+        Touch.openFromMore(main, "Wallet")
+        assertTrue(waitUntil { title() == "Wallet" && shown(R.id.ivBackArrow) })
+        main.findViewById<View>(R.id.ivBackArrow).performClick()
+        assertTrue(waitUntil { title() == null && !shown(R.id.ivBackArrow) && !shown(R.id.iv_Network) })
+        main.findViewById<View>(R.id.schedule).performClick()
+        assertTrue(waitUntil { title() == "Schedule" && shown(R.id.ivBackArrow) })
+        main.findViewById<View>(R.id.ivBackArrow).performClick()
+        // on shift at the store, the active orders show the network and GPS icons
+        HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_STORE_LOCATION"), 29.3375, 48.0758)
+        AndroidHost.tap(main, "Offline")
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tvStartTimer).text.isNotEmpty() })
+        AndroidHost.pass(2000)
+        main.findViewById<View>(R.id.ivOrder).performClick()
+        assertTrue(waitUntil { shown(R.id.iv_Network) && shown(R.id.iv_gps) })
     }
 }

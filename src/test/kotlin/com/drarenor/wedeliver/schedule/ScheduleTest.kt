@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AndroidHost
 import standin.host.PhoneRule
+import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** The schedule from the dashboard's bottom navigation; seed: driver1 works 09:00-17:00 today and is on leave a
@@ -37,5 +38,15 @@ class ScheduleTest {
     fun withoutARosterTheScheduleSaysSo() {
         val main = openSchedule("driver5", "Ride#2024")
         assertTrue(AndroidHost.shows(main, "No roster"))
+    }
+
+    @Test
+    fun theWeekStripKeepsItsSevenDaysWhenDaysAreTapped() {
+        val main = openSchedule()
+        val today = LocalDate.now()
+        val week = (0L..6L).map { "%02d".format(today.with(DayOfWeek.MONDAY).plusDays(it).dayOfMonth) }
+        assertTrue(AndroidHost.shows(main, week.last()))
+        week.filter { it != "%02d".format(today.dayOfMonth) }.take(2).forEach { assertTrue(AndroidHost.tap(main, it)) }
+        assertTrue(AndroidHost.visibleTexts(main).toString(), AndroidHost.visibleTexts(main).containsAll(week))
     }
 }

@@ -106,6 +106,7 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
             val intent = Intent(requireContext(), BroadcastService::class.java)
                 .putExtra("TIME_ELLAPSED", arguments?.getLong("TIME_ELLAPSED") ?: 0)
                 .putExtra("TIME_LEFT", it)
+                .putExtra("BREAK_TITLE", getString(R.string.break_title))
             ContextCompat.startForegroundService(requireContext(), intent)
         }
     }
