@@ -54,16 +54,36 @@ class ProfileTest {
         assertEquals(Color.rgb(200, 60, 40), photo(main.findViewById(R.id.ivProfilePicture))?.bitmap?.getPixel(0, 0))
     }
 
-    @Test
-    fun theDriverSwitchesTheAppToFrench() {
-        val main = openProfile()
+    /** The driver picks [name] in the language field and says yes; the system applies the language (Robolectric's
+     *  qualifiers [code]) and the profile screen comes back, created again. */
+    private fun switchLanguage(main: Activity, name: String, code: String): Activity {
         main.findViewById<View>(R.id.et_change_language).performClick()
-        AndroidHost.choose("Français")
-        assertTrue(AndroidHost.shows(main, "Change language to French?"))
-        AndroidHost.tap(main, "Yes")
-        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        AndroidHost.recreate(main, "+fr")
-        assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { it["path"]!!.endsWith("/driver/languagePreference") && "\"fr\"" in it["body"]!! } })
+        AndroidHost.choose(name)
+        assertTrue(AndroidHost.tap(main, main.getString(R.string.yes)))
+        assertEquals(code, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        val again = AndroidHost.recreate(main, "+$code")
+        assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { it["path"]!!.endsWith("/driver/languagePreference") && "\"$code\"" in it["body"]!! } })
+        return again
+    }
+
+    /** The profile's menu rows, read in the language of [activity]'s resources, are what the screen shows. */
+    private fun profileReadsIn(activity: Activity) = listOf(R.string.profile_details, R.string.reset_password, R.string.about_the_app)
+        .map { activity.getString(it) }.let { AndroidHost.waitUntil { AndroidHost.visibleTexts(activity).containsAll(it) } }
+
+    @Test
+    fun theDriverSwitchesTheAppToArabicAndItReadsRightToLeft() {
+        val main = switchLanguage(openProfile(), "العربية", "ar")
+        assertTrue(profileReadsIn(main))
+        assertFalse("Profile details" in AndroidHost.visibleTexts(main))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
+    }
+
+    @Test
+    fun theDriverSwitchesBackToEnglish() {
+        val main = switchLanguage(switchLanguage(openProfile(), "العربية", "ar"), "English", "en")
+        assertTrue(profileReadsIn(main))
+        assertTrue("Profile details" in AndroidHost.visibleTexts(main))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, main.window.decorView.layoutDirection)
     }
 
     private fun openResetPassword() = openProfile().also { AndroidHost.tap(it, "Reset password") }
