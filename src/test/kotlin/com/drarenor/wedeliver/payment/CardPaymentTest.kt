@@ -131,10 +131,11 @@ class CardPaymentTest {
     }
 
     @Test
-    fun aCardOrderSwitchedToCashIsDelivered() {
+    fun aCardOrderSwitchedToCashAfterACardAttemptIsDelivered() {
         val main = atPayment("EzeeTap", ezeeTap)
-        main.findViewById<View>(R.id.tvCashOnDelivery).performClick()
-        AndroidHost.idle()
+        tap(main, "Proceed to payment")
+        assertTrue(screen(main), waitUntil { updates("PAYMENT INITIATED").size == 1 })
+        assertTrue(tap(main, "Switch to cash on delivery"))
         assertTrue(tap(main, "Yes"))
         assertTrue(waitUntil { "/bs/pos/api/v1/order/paymentMode" in paths() })
         assertTrue("COD" in visibleTexts(main))

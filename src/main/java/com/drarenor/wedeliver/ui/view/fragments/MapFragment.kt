@@ -1287,10 +1287,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     private fun decideButtonVisibility() {
         mDataBinding.orderDetailLayout.run {
             if (selectedOrderItem?.paymentMode == "CCOD") {
+                btnDelivered.visibility = View.GONE
                 btnProceedToPayment.visibility = View.VISIBLE
                 btnProceedToPayment.alpha = 0.5f
                 btnProceedToPayment.isEnabled = false
             } else {
+                btnProceedToPayment.visibility = View.GONE
                 btnDelivered.visibility = View.VISIBLE
                 btnDelivered.alpha = 0.5f
                 btnDelivered.isEnabled = false
