@@ -91,7 +91,7 @@ class SessionTest {
         )) {
             AndroidHost.pass(600)
             AndroidHost.signIn(login, user, password)
-            assertTrue(AndroidHost.visibleTexts(login).contains(app.getString(message)))
+            assertTrue(AndroidHost.shows(login, app.getString(message)))
         }
         assertFalse(calls().any { "idp/login" in it })
     }

@@ -59,8 +59,9 @@ class LocationServiceTest {
         deliver(29.3522, 48.0722)
         val sent = { StandInBackend.received().filter { it["path"] == "/bs/pds/api/v1/driver/location" }.map { it["body"].orEmpty() } }
         assertTrue(AndroidHost.waitUntil { sent().isNotEmpty() })
-        // sends are at least 5 s apart: had a dropped fix been taken, it would have been the one sent
-        assertTrue(sent().single(), "\"currentLocLat\":\"29.3522\"" in sent().single())
+        // sends are at least 5 s apart: had a dropped fix been taken, it would have been the one sent (the store
+        // geofence's exit, which this fix also is, sends the stored position too)
+        assertTrue(sent().toString(), sent().all { "\"currentLocLat\":\"29.3522\"" in it })
         assertEquals(29.3522, SessionState.driverCurrentLat)
         assertEquals(listOf("29.3522"), broadcast)
     }
