@@ -57,12 +57,15 @@ class ProfileTest {
     /** The driver picks [name] in the language field and says yes; the system applies the language (Robolectric's
      *  qualifiers [code]) and the profile screen comes back, created again. */
     private fun switchLanguage(main: Activity, name: String, code: String): Activity {
+        assertTrue(AndroidHost.shows(main, "Rana Khalil")) // the driver's record, with the languages offered, is in
+        fun sent() = StandInBackend.received().count { it["path"]!!.endsWith("/driver/languagePreference") && "\"$code\"" in it["body"]!! }
+        val before = sent()
         main.findViewById<View>(R.id.et_change_language).performClick()
         AndroidHost.choose(name)
         assertTrue(AndroidHost.tap(main, main.getString(R.string.yes)))
         assertEquals(code, AppCompatDelegate.getApplicationLocales().toLanguageTags())
         val again = AndroidHost.recreate(main, "+$code")
-        assertTrue(AndroidHost.waitUntil { StandInBackend.received().any { it["path"]!!.endsWith("/driver/languagePreference") && "\"$code\"" in it["body"]!! } })
+        assertTrue(AndroidHost.waitUntil { sent() > before })
         return again
     }
 
