@@ -105,6 +105,7 @@ class MainScreenTest {
         main.findViewById<View>(R.id.schedule).performClick()
         assertTrue(waitUntil { title() == "Schedule" && shown(R.id.ivBackArrow) })
         main.findViewById<View>(R.id.ivBackArrow).performClick()
+        assertTrue(waitUntil { title() == null })
         // on shift at the store, the active orders show the network and GPS icons
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_STORE_LOCATION"), 29.3375, 48.0758)
         AndroidHost.tap(main, "Offline")
