@@ -77,9 +77,8 @@ class TrackingTest {
         // leaving the store also reports the driver's position (status 12 of the order's tracking)
         assertTrue(waitUntil { sent("/bs/pds/api/v1/driver/location").any { it.startsWith("driver-api.example") && "\"almpStatusId\":\"12\"" in it } })
         HandOvers.geofence(Geofence.GEOFENCE_TRANSITION_ENTER, listOf("INTENT_GEOFENCE_STORE_LOCATION"), 29.0826, 48.1302)
-        assertTrue(waitUntil { sent(geoFence, "STORE_GEOFENCE_IN").size == 1 })
+        assertTrue(waitUntil { sent(geoFence, "STORE_GEOFENCE_IN").size == 1 && SessionState.isGeoFenceEntered })
         assertEquals(1, sent(geoFence, "STORE_GEOFENCE_OUT").size)
-        assertTrue(SessionState.isGeoFenceEntered)
     }
 
     @Test
@@ -90,8 +89,7 @@ class TrackingTest {
         assertTrue(waitUntil { sent(geoFence, "ALLOCATION_GEOFENCE_IN").size == 1 })
         fix(29.0862, 48.1322) // no second allocation event
         fix(29.0826, 48.1304) // at the store
-        assertTrue(waitUntil { sent(geoFence, "STORE_GEOFENCE_IN").size == 1 })
-        assertEquals("Available", SessionState.driverStatus)
+        assertTrue(waitUntil { sent(geoFence, "STORE_GEOFENCE_IN").size == 1 && SessionState.driverStatus == "Available" })
         assertEquals(1, sent(geoFence, "ALLOCATION_GEOFENCE_IN").size)
     }
 

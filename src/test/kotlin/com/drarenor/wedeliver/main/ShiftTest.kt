@@ -66,10 +66,10 @@ class ShiftTest {
 
         storeFence(Geofence.GEOFENCE_TRANSITION_EXIT) // on shift the toggle still ends it outside the store
         assertTrue(tap(main, "Online"))
-        assertTrue(waitUntil { shiftsSent() == listOf("true", "false") })
+        // the app clears the shift's start once the server has it
+        assertTrue(waitUntil { shiftsSent() == listOf("true", "false") && !SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY") })
         assertFalse(toggle(main).isChecked)
         assertEquals("Available", SessionState.driverStatus)
-        assertFalse(SharedPreferenceUtil(main).containsKey("SHIFT_START_TIMINGS_KEY"))
         assertEquals(View.GONE, main.findViewById<View>(R.id.ivOrder).visibility)
         assertTrue(waitUntil { nextShift().startsWith("00:1") }) // the roster's next shift, in 20 minutes
         // off shift and outside the store, the toggle does not start it
