@@ -84,8 +84,13 @@ private fun fail(call: Call): Reply {
     val (refusal, order) = ownOrder(call, body.str("orderId"))
     refusal?.let { return it }
     order!!.addProperty("_paymentFailure", body.str("reason"))
-    if (order.str("orderStatusName") == "PAYMENT INITIATED") order.addProperty("orderStatusName", "ORDERPICKED")
+    order.dropCardAttempt()
     return ok(jsonOf("message" to "Payment of order ${order.str("orderId")} failed"))
+}
+
+/** A card attempt under way is dropped: the order is out for delivery again. */
+private fun JsonObject.dropCardAttempt() {
+    if (str("orderStatusName") == "PAYMENT INITIATED") addProperty("orderStatusName", "ORDERPICKED")
 }
 
 private fun paymentMode(call: Call): Reply {
@@ -97,8 +102,7 @@ private fun paymentMode(call: Call): Reply {
     if (body.str("paymentToMode") != "COD") return error(400, "An order can only be switched to COD")
     if (order.str("_paid") != null) return error(409, "Order $id is already paid by card")
     order.addProperty("paymentMode", "COD")
-    // as a cash order on its way: a card attempt under way is dropped
-    if (order.str("orderStatusName") == "PAYMENT INITIATED") order.addProperty("orderStatusName", "ORDERPICKED")
+    order.dropCardAttempt() // as a cash order on its way
     return ok(jsonOf("message" to "Order $id is now paid by COD", "orderOnHold" to (order.str("orderStatusName") == "ONHOLD")))
 }
 
