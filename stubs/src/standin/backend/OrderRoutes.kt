@@ -8,10 +8,8 @@ package standin.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.security.SecureRandom
-import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.cos
@@ -125,6 +123,7 @@ private fun updateStatus(call: Call): Reply {
         }
         "DELIVERED" -> {
             order.addProperty("orderDeliveredTime", now)
+            if (body.str("codeType") == "pin") order.addProperty("deliveredWithPin", true)
             val last = call.state.orders.values.none { it.isOf(driver) && it.str("orderStatusName") in active }
             if (last) driver.addProperty("driverStatus", "Returning")
             if (last) returning(call.state, driver, body.dbl("currentLocLat") ?: order.dbl("deliveryLocationLat")!!,
@@ -223,8 +222,7 @@ private fun shift(call: Call): Reply {
     if (onShift == "false" && call.state.orders.values.any { it.isOf(driver) && it.str("orderStatusName") in active })
         return error(409, "Finish your orders before ending the shift")
     driver.addProperty("currentShiftStatus", onShift)
-    if (onShift == "true") driver.addProperty("shiftStartTime",
-        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(call.state.now())))
+    if (onShift == "true") driver.addProperty("shiftStartTime", utcTime(call.state.now()))
     return ok(jsonOf("onShift" to onShift, "driverStatus" to driver.str("driverStatus")))
 }
 

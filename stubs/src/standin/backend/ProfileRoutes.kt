@@ -2,7 +2,8 @@
 // token), the file the driver's record names under stubs/; each driver's expenditures (seed "expenditures" by
 // driverId), listed as ExpenditureList with the store's currency and added from AddExpenditureRequest (a category, a positive amount, a date); the
 // driver's past orders of a day (?date=yyyy-MM-dd) as OrdersFragmentResponse: on time within the order's ETA,
-// delayed past it, SOS past the store's sosThreshold.
+// delayed past it, SOS past the store's sosThreshold; compliance is the share on time, the rating the average of the
+// rated orders, and the PIN count the orders handed over with the delivery PIN.
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -60,9 +61,15 @@ private fun pastOrders(call: Call): Reply {
     }
     val late = delivered.filter { it.dbl("deliveryMinutes")!! > it.dbl("etaMinutes")!! }
     val sosCount = late.count { it.dbl("deliveryMinutes")!! > sos }
+    val ratings = delivered.mapNotNull { it.dbl("customerRating") }
     return ok(jsonOf("totalOrders" to delivered.size.toString(), "ontime" to (delivered.size - late.size).toString(),
         "sos" to sosCount.toString(), "delayed" to (late.size - sosCount).toString(),
+        "pinGeneratedOrders" to delivered.count { it.get("deliveredWithPin")?.asBoolean == true }.toString(),
+        "compliance" to delivered.takeIf { it.isNotEmpty() }?.let { "${100 * (it.size - late.size) / it.size}" },
+        "customerRating" to ratings.takeIf { it.isNotEmpty() }?.let { String.format(Locale.ENGLISH, "%.1f", it.average()) },
+        "ratedOrders" to ratings.size.toString(),
         "delayedOrdersList" to JsonArray().apply {
-            late.forEach { add(jsonOf("deliveredAt" to it.str("orderDeliveredTime"), "exceededBy" to "${(it.dbl("deliveryMinutes")!! - it.dbl("etaMinutes")!!).toInt()} min")) }
+            late.forEach { add(jsonOf("deliveredAt" to it.str("orderDeliveredTime"), "exceededBy" to "${(it.dbl("deliveryMinutes")!! - it.dbl("etaMinutes")!!).toInt()} min",
+                "posNo" to it.str("orderPosId"), "orderType" to it.str("typeName"), "distance" to orderView(call.state, driver, it).str("estimatedDistance"))) }
         }))
 }

@@ -5,10 +5,12 @@
 package standin.backend
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 
 fun scheduleRoutes() = listOf(
@@ -42,20 +44,15 @@ private fun roster(call: Call): Reply {
                 "dayDetails" to JsonArray().apply {
                     days.forEach { day ->
                         val ofDay = storeEntries.filter { today.plusDays(it.get("dayOffset").asLong) == day }
-                        val shifts = ofDay.filter { it.str("shiftStart") != null }
+                        val shifts = ofDay.filter { it.str("shiftStart") != null }.map { shiftTimes(day, it) }
                         add(jsonOf(
                             "scheduleDate" to day, "isWeekOff" to ofDay.any { it.get("weekOff")?.asBoolean == true },
                             "onLeave" to ofDay.any { it.get("onLeave")?.asBoolean == true },
-                            "shiftHours" to shifts.sumOf {
-                                // a shift that ends after midnight ends on the next day
-                                Duration.between(LocalTime.parse(it.str("shiftStart")), LocalTime.parse(it.str("shiftEnd"))).let { d ->
-                                    if (d.isNegative) d.plusDays(1) else d
-                                }.toHours()
-                            },
+                            "shiftHours" to shifts.sumOf { (start, end) -> Duration.between(start, end).toHours() },
                             "overTime" to false,
                             "shiftDetails" to JsonArray().apply {
-                                shifts.forEach {
-                                    add(jsonOf("shiftStartTime" to "$day ${it.str("shiftStart")}:00", "shiftEndTime" to "$day ${it.str("shiftEnd")}:00"))
+                                shifts.forEach { (start, end) ->
+                                    add(jsonOf("shiftStartTime" to start.format(timeFormat), "shiftEndTime" to end.format(timeFormat)))
                                 }
                             }
                         ))
@@ -69,6 +66,13 @@ private fun roster(call: Call): Reply {
         "currentRosterStartTime" to "$weekStart 00:00:00", "currentRosterEndTime" to "${weekStart.plusDays(6)} 23:59:59",
         "driverConfig" to configs
     ))
+}
+
+/** A roster shift's start on [day] and its end, on the next day where the shift ends after midnight. */
+private fun shiftTimes(day: LocalDate, shift: JsonObject): Pair<LocalDateTime, LocalDateTime> {
+    val start = day.atTime(LocalTime.parse(shift.str("shiftStart")))
+    val end = day.atTime(LocalTime.parse(shift.str("shiftEnd")))
+    return start to if (end < start) end.plusDays(1) else end
 }
 
 /** Every day from fromDate to toDate (yyyy-MM-dd) with the incentive for the orders the driver delivered that day. */

@@ -24,11 +24,11 @@ class State(seedFile: File) {
     /** Language name -> code, as the driver record's supportedLanguages lists them. */
     val languages: Map<String, String> = seed.obj("languages")!!.entrySet().associate { it.key to it.value.asString }
     val accounts: List<JsonObject> = seed.list("accounts")
-    val drivers: Map<String, JsonObject> = seed.list("drivers").associateBy { it.str("driverId")!! }
+    val drivers: Map<String, JsonObject> = seed.list("drivers").onEach { it.ago("shiftStartedHoursAgo", 3600, "shiftStartTime") }.associateBy { it.str("driverId")!! }
     val stores: Map<String, JsonObject> = seed.list("stores").associateBy { it.str("storeId")!! }
     val pools: Map<String, JsonObject> = seed.list("pools").associateBy { it.str("poolId")!! }
     val orders: MutableMap<String, JsonObject> = seed.list("orders")
-        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime").created() }
+        .onEach { it.dated("delivered", "orderDeliveredTime").dated("deposited", "cashDepositedTime").ago("createdMinutesAgo", 60, "createdAt") }
         .associateByTo(LinkedHashMap()) { it.str("orderId")!! }
     val roster: List<JsonObject> = seed.list("roster").onEach { it.startingIn() }
     /** Cashiers, petty cash and the petty-cash transactions stores have started; WalletRoutes.kt adds what it records. */
@@ -42,8 +42,7 @@ class State(seedFile: File) {
     fun now(): Long = System.currentTimeMillis() + clockOffsetMillis
 
     /** The server's local time in the format the app parses ("yyyy-MM-dd HH:mm:ss"). */
-    fun timestamp(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault())
-        .format(Instant.ofEpochMilli(now()))
+    fun timestamp(): String = timeFormat.withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(now()))
 
     /** Sign-in name: the user name or the e-mail, in any case. */
     fun account(name: String): JsonObject? =
@@ -65,12 +64,19 @@ private fun JsonObject.startingIn() {
     addProperty("shiftEnd", start.plusHours(remove("shiftHours").asLong).toLocalTime().toString())
 }
 
-/** A seeded order's "createdMinutesAgo" becomes its createdAt, in UTC as the order service writes it. */
-private fun JsonObject.created(): JsonObject = apply {
-    val minutes = remove("createdMinutesAgo")?.asLong ?: return@apply
-    addProperty("createdAt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
-        .format(Instant.now().minusSeconds(minutes * 60)))
+/** A seeded moment given as a number of units before the start, [key] with [unitSeconds] per unit (an order's
+ *  "createdMinutesAgo", a driver on shift's "shiftStartedHoursAgo"), becomes [field] in UTC, as the order service
+ *  writes createdAt and the shift route shiftStartTime. */
+private fun JsonObject.ago(key: String, unitSeconds: Long, field: String): JsonObject = apply {
+    val units = remove(key)?.asLong ?: return@apply
+    addProperty(field, utcTime(System.currentTimeMillis() - units * unitSeconds * 1000))
 }
+
+/** The time format of the app's requests and answers. */
+val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+/** [millis] in UTC, as the order and shift services keep their times. */
+fun utcTime(millis: Long): String = timeFormat.withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(millis))
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 fun JsonObject.dbl(name: String): Double? = str(name)?.toDoubleOrNull()

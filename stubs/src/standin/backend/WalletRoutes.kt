@@ -12,7 +12,6 @@ import java.math.RoundingMode
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 
 fun walletRoutes() = listOf(
     Route("POST", "/bs/pcms/api/v1/cm/walletSummary", handle = ::walletSummary),                 // WalletSummary
@@ -26,7 +25,6 @@ fun walletRoutes() = listOf(
     Route("POST", "/bs/pos/api/v1/order/driverOrderSummary", handle = ::driverOrderSummary),     // OrderSummaryResponse
 )
 
-private val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 private fun notDriver() = error(403, "The signed-in account is not a driver")
 

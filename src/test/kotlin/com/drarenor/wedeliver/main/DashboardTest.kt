@@ -1,5 +1,6 @@
 package com.drarenor.wedeliver.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -60,6 +61,16 @@ class DashboardTest {
         assertEquals(listOf("\u2014", "\u2014", "\u2014"), listOf(R.id.tv_mp_value_1, R.id.tv_mp_value_2, R.id.tv_mp_value_3).map { text(main, it) })
         assertEquals("9", text(main, R.id.tv_sp_value_1))
         assertFalse(main.getString(R.string.cash_limit_reached_message) in visibleTexts(main))
+    }
+
+    @Test
+    fun theCallIconCallsTheStoreManager() {
+        val main = AndroidHost.signedIn("driver1")
+        shadowOf(main.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        val call = main.findViewById<View>(R.id.callImageView)
+        assertTrue(call.isShown)
+        call.performClick()
+        assertEquals("tel:+96550002010", generateSequence { shadowOf(main).nextStartedActivity }.last { it.action == Intent.ACTION_DIAL }.dataString)
     }
 
     @Test

@@ -130,13 +130,19 @@ class CardPaymentTest {
     }
 
     @Test
-    fun aCardOrderSwitchedToCashAfterACardAttemptIsDelivered() {
+    fun aCardOrderSwitchedToCashAfterADeclinedCardAttemptIsDelivered() {
         val main = atPayment("EzeeTap", ezeeTap)
+        val choices = listOf("Proceed to payment", "Switch to cash on delivery")
         tap(main, "Proceed to payment")
         assertTrue(screen(main), waitUntil { updates("PAYMENT INITIATED").size == 1 })
+        assertTrue(choices.none { it in visibleTexts(main) }) // not while the terminal has the payment
+        StandInBackend.terminal(ezeeTap, "decline")
+        assertTrue(screen(main), waitUntil { AndroidHost.pass(500); "Payment cancelled" in visibleTexts(main) })
+        assertTrue(tap(main, "OK"))
         assertTrue(tap(main, "Switch to cash on delivery"))
         assertTrue(tap(main, "Yes"))
         assertTrue(waitUntil { "/bs/pos/api/v1/order/paymentMode" in paths() && "COD" in visibleTexts(main) })
+        assertTrue(choices.none { it in visibleTexts(main) })
         HandOvers.swipe(main.findViewById(R.id.btnDelivered))
         assertTrue(screen(main), waitUntil { destination(main) == R.id.deliverySuccessfulFragment })
         assertEquals(1, updates("DELIVERED").size)

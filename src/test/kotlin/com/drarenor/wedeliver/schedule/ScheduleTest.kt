@@ -8,10 +8,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.PhoneRule
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** The schedule from the dashboard's bottom navigation; seed: driver1 works 09:00-17:00 today and is on leave a
  *  week from today, driver5 has no roster. */
@@ -38,6 +42,20 @@ class ScheduleTest {
     fun withoutARosterTheScheduleSaysSo() {
         val main = openSchedule("driver5", "Ride#2024")
         assertTrue(AndroidHost.shows(main, "No roster"))
+    }
+
+    @Test
+    fun aDayWithoutRosterShowsNoRowsAfterADayWithOne() {
+        // the phone's and the stand-in's local time at midday: driver90's one shift, 20 minutes ahead, is today's
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        StandInBackend.reset()
+        val main = openSchedule("driver90")
+        val rows = { AndroidHost.visibleTexts(main).filter { it.endsWith("| 8hrs") } }
+        assertTrue(AndroidHost.waitUntil { rows().size == 1 })
+        val today = LocalDate.now()
+        val otherDay = today.with(DayOfWeek.MONDAY).let { if (it == today) it.plusDays(1) else it }
+        assertTrue(AndroidHost.tap(main, "%02d".format(otherDay.dayOfMonth)))
+        assertTrue(AndroidHost.waitUntil { rows().isEmpty() })
     }
 
     @Test

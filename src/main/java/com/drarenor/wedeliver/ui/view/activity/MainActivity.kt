@@ -1117,9 +1117,8 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
             }
             view.id == bindings().appBarMain.toolBarInclude.callImageView.id -> {
-                // This cast holds only while chat is visible. "c" selects the customer's phone;
-                // any other chat type calls the store manager.
-                HelperUtility().checkCallPermissionFromFragment((getVisibleFragment() as ChatWebFragment),
+                // "c" selects the customer's phone; any other chat type calls the store manager.
+                HelperUtility().checkCallPermissionFromFragment(getVisibleFragment()!!,
                     if (SessionState.driverChatTypeIdentifier == "c") SessionState.onGoingCustomerPhone else SessionState.storeManagerPhone)
             }
         }

@@ -214,10 +214,7 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                 }
             }
         }
-        // When nothing matches, the adapter keeps showing the previous date's rows.
-        if (allShiftDetails.isNotEmpty()) {
-            shiftDetailsAdapter.updateList(allShiftDetails)
-        }
+        shiftDetailsAdapter.updateList(allShiftDetails)
         // Set even when no rows were found, so scrolling back to this date doesn't rerun the
         // lookup.
         selectedDateValue = selectedDate
