@@ -25,7 +25,6 @@ fun walletRoutes() = listOf(
     Route("POST", "/bs/pos/api/v1/order/driverOrderSummary", handle = ::driverOrderSummary),     // OrderSummaryResponse
 )
 
-
 private fun notDriver() = error(403, "The signed-in account is not a driver")
 
 private fun code(code: String, message: String) = ok(jsonOf("code" to code, "message" to message))
