@@ -8,6 +8,9 @@ import org.junit.runner.Description
 import standin.backend.StandInBackend
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 class PhoneRule : TestWatcher() {
     override fun starting(description: Description) {
@@ -17,6 +20,13 @@ class PhoneRule : TestWatcher() {
     }
 
     override fun finished(description: Description) = newProcess()
+
+    /** Puts the phone's and the stand-in's local time at midday (a time zone as many hours from UTC as it is to
+     *  noon) and seeds the stand-in again in it: a seeded shift some minutes ahead is then today's at any hour. */
+    fun atMidday() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        StandInBackend.reset()
+    }
 
     companion object {
         private val singletons = listOf(

@@ -22,9 +22,6 @@ import standin.host.AndroidHost.tap
 import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.util.TimeZone
 
 /** Issue 9: the driver starts the shift at the store with the toolbar toggle and ends it. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +45,7 @@ class ShiftTest {
 
     @Test
     fun theShiftStartsAtTheStoreWithAWelcomeAndEndsWithTheToggle() {
-        // the phone's and the stand-in's local time is put at midday: the roster's shift 20 minutes ahead is today's at any hour
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
-        StandInBackend.reset()
+        phone.atMidday() // the roster's shift 20 minutes ahead is today's at any hour
         val main = AndroidHost.signedIn("driver90")
         fun nextShift() = main.findViewById<TextView>(R.id.tblShiftStartValue).text.toString()
         startAtTheStore(main)

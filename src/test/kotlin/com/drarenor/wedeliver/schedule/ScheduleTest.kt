@@ -8,14 +8,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.PhoneRule
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.util.TimeZone
 
 /** The schedule from the dashboard's bottom navigation; seed: driver1 works 09:00-17:00 today and is on leave a
  *  week from today, driver5 has no roster. */
@@ -46,9 +42,7 @@ class ScheduleTest {
 
     @Test
     fun aDayWithoutRosterShowsNoRowsAfterADayWithOne() {
-        // the phone's and the stand-in's local time at midday: driver90's one shift, 20 minutes ahead, is today's
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
-        StandInBackend.reset()
+        phone.atMidday() // driver90's one shift, 20 minutes ahead, is today's
         val main = openSchedule("driver90")
         val rows = { AndroidHost.visibleTexts(main).filter { it.endsWith("| 8hrs") } }
         assertTrue(AndroidHost.waitUntil { rows().size == 1 })
