@@ -129,13 +129,16 @@ private fun updateStatus(call: Call): Reply {
             if (last) returning(call.state, driver, body.dbl("currentLocLat") ?: order.dbl("deliveryLocationLat")!!,
                 body.dbl("currentLocLong") ?: order.dbl("deliveryLocationLng")!!)
             // drive time since the pick-up, delivery time since the order was placed ("HH:mm:ss"); on time within the
-            // store's SOS threshold, and for the driver within the estimated drive
+            // store's SOS threshold, and for the driver within the estimated drive; the order keeps the delivery time and
+            // the estimate in minutes, which past orders count by
             val drive = call.state.now() - (order.get("_pickedAt")?.asLong ?: call.state.now())
             val total = call.state.now() - (order.str("createdAt")?.let { LocalDateTime.parse(it.replace(' ', 'T')).toInstant(ZoneOffset.UTC).toEpochMilli() }
                 ?: order.get("_pickedAt")?.asLong ?: call.state.now())
             val estimate = orderView(call.state, driver, order).str("estimatedTime")!!.substringBefore(' ').toLong()
             val sos = call.state.stores.getValue(order.str("storeId")!!).obj("config")!!.dbl("sosThreshold")!!
             fun clock(millis: Long) = (millis / 1000).let { String.format(Locale.ROOT, "%02d:%02d:%02d", it / 3600, it / 60 % 60, it % 60) }
+            order.addProperty("deliveryMinutes", total / 60000.0)
+            order.addProperty("etaMinutes", estimate)
             reply.addProperty("isLastOrderDelivered", last.toString())
             reply.addProperty("driveTime", clock(drive))
             reply.addProperty("deliveryTime", clock(total))

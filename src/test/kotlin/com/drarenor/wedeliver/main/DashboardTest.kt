@@ -36,6 +36,7 @@ class DashboardTest {
 
     @Test
     fun theDashboardShowsMyFiguresAgainstTheStarPerformerTheNextShiftAndTheCashLimit() {
+        phone.atMidday() // the roster's shift 20 minutes ahead is today's at any hour
         val main = AndroidHost.signedIn("driver90")
         assertTrue(AndroidHost.shows(main, "2/7"))
         assertEquals(listOf("88%", "4.7"), listOf(text(main, R.id.tvComplaincePercentage), text(main, R.id.tvRatingValue)))

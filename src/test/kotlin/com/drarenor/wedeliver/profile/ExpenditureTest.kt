@@ -89,6 +89,17 @@ class ExpenditureTest {
     }
 
     @Test
+    fun pastOrdersCountDriver1sSeededDeliveries() {
+        val main = AndroidHost.signedIn()
+        main.findNavController(R.id.fragmentContainerView).navigate(R.id.ordersFragment)
+        val total = { main.findViewById<TextView>(R.id.tvTotalOrdersValue).text.toString() }
+        assertTrue(AndroidHost.waitUntil { total() == "0" })
+        main.findViewById<View>(R.id.etDate).performClick()
+        AndroidHost.pick(LocalDate.now().minusDays(2))
+        assertTrue(AndroidHost.waitUntil { total() == "2" }) // seed: O-4901 and O-4902
+    }
+
+    @Test
     fun ratingShowsItsAssetAndTheTrackingScreenStartsAndStopsTheService() {
         val main = AndroidHost.signedIn("driver160", "Route#2024")
         val nav = main.findNavController(R.id.fragmentContainerView)
