@@ -6,10 +6,8 @@ package standin.backend
 import com.google.gson.JsonArray
 import java.util.UUID
 import kotlin.math.abs
-import kotlin.math.cos
 import kotlin.math.roundToLong
 import kotlin.math.sin
-import kotlin.math.sqrt
 
 fun dashboardRoutes() = listOf(
     Route("GET", "/bs/pds/api/v1/driver", handle = ::driverRecord),                              // DriverDetailResponse
@@ -118,8 +116,8 @@ private fun weather(call: Call): Reply {
         humidity >= 50 -> 3 to "Partly sunny"
         else -> 1 to "Sunny"
     }
-    val nearest = call.state.stores.values.minByOrNull { km(lat, lng, it.dbl("storeLat")!!, it.dbl("storeLong")!!) }
-        ?.takeIf { km(lat, lng, it.dbl("storeLat")!!, it.dbl("storeLong")!!) < 50 }
+    val nearest = call.state.stores.values.minByOrNull { distanceKm(lat, lng, it.dbl("storeLat")!!, it.dbl("storeLong")!!) }
+        ?.takeIf { distanceKm(lat, lng, it.dbl("storeLat")!!, it.dbl("storeLong")!!) < 50 }
     return ok(jsonOf(
         "city" to (body.str("city") ?: nearest?.str("city") ?: "Unknown"),
         "country" to (body.str("country") ?: nearest?.str("country") ?: "Unknown"),
@@ -130,10 +128,3 @@ private fun weather(call: Call): Reply {
 }
 
 private fun round1(value: Double) = Math.round(value * 10) / 10.0
-
-/** Distance in km on a flat map, close enough at city scale. */
-private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-    val dx = (lng2 - lng1) * 111.32 * cos(Math.toRadians((lat1 + lat2) / 2))
-    val dy = (lat2 - lat1) * 110.57
-    return sqrt(dx * dx + dy * dy)
-}
