@@ -10,10 +10,14 @@ import android.webkit.SslErrorHandler
 import android.widget.TextView
 import com.drarenor.wedeliver.data.network.ACTION_UNAUTHORIZED_USER
 import com.drarenor.wedeliver.data.network.InstanceUtil
+import com.drarenor.wedeliver.data.network.LATITUDE
 import com.drarenor.wedeliver.data.repositoryimpl.dashboard.DashboardRepositoryImpl
+import com.drarenor.wedeliver.data.repositoryimpl.order.OrderRepositoryImpl
+import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.storage.PrefKey
 import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
 import com.drarenor.wedeliver.databinding.ActivityPrivacyPolicyBinding
+import com.drarenor.wedeliver.domain.models.request.StoreIdRequest
 import com.drarenor.wedeliver.service.WeDeliverFirebaseMessagingService
 import com.drarenor.wedeliver.ui.base.BaseActivity
 import com.drarenor.wedeliver.ui.view.activity.LoginActivity
@@ -138,6 +142,22 @@ class SessionTest {
 
         assertEquals(List(3) { 200 }, answers.map { it.getCompleted() })
         assertEquals(listOf("GET /bs/pidp/api/v1/idp/refresh 200"), calls(sent).filter { "refresh" in it })
+    }
+
+    @Test
+    fun aJsonPostRetriedAfterTheRefreshKeepsTheFieldsTheAppAdded() {
+        AndroidHost.signedIn()
+        SessionState.driverCurrentLat = 29.3375
+        SessionState.driverCurrentLng = 48.0758
+        val sent = StandInBackend.received().size
+        StandInBackend.advanceClock(3600)
+        val repository = OrderRepositoryImpl(InstanceUtil.getApiInterface(prefs, app))
+        val answer = GlobalScope.async(Dispatchers.IO) { repository.getActiveOrderList(StoreIdRequest(SessionState.storeId, SessionState.driverId)).code() }
+        AndroidHost.waitUntil { answer.isCompleted }
+
+        val lists = StandInBackend.received().drop(sent).filter { it["path"] == "/bs/pos/api/v1/order/m/orderList" }
+        assertEquals(listOf("403", "200"), lists.map { it["status"] }.distinct())
+        assertTrue(lists.all { "\"$LATITUDE\"" in it["body"]!! })
     }
 
     @Test

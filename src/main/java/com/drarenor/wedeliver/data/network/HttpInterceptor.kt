@@ -31,7 +31,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
         originalRequest.header(CONTENT_TYPE, APPLICATION_JSON)
         originalRequest.header(ACCEPT, APPLICATION_JSON)
 
-        if (sharedPreferenceUtil.get(USER_TOKEN) != null || sharedPreferenceUtil!!.get(USER_TOKEN) == "") {
+        if (sharedPreferenceUtil.get(USER_TOKEN) != null && sharedPreferenceUtil!!.get(USER_TOKEN) != "") {
             originalRequest.header(AUTHORIZATION_TOKEN, "$BEARER ${SessionState.driverToken}")
 
             SessionState.masterUserHeaderName?.let {name->
@@ -42,6 +42,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
 
         }
         val request = originalRequest.build()
+        var sentRequest = request
         val mediaType = request.body?.contentType()
         val subTypeVal = mediaType?.subtype
 
@@ -53,7 +54,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                     SessionState.driverCurrentLat != null &&
                     SessionState.driverCurrentLng != null
                 ) {
-                    chain.proceed(modifiedPostRequestWithCurrentLatLong(request))
+                    chain.proceed(modifiedPostRequestWithCurrentLatLong(request).also { sentRequest = it })
                 } else {
                     chain.proceed(request)
                 }
@@ -64,7 +65,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
             // A 403 gets one refresh and one retry. A 403 from the retry is returned as it is.
             if (originalResponse.code == RESPONSE_CODE_403) {
                 // Refresh the token; the mutex keeps refresh calls one at a time
-                val newToken: retrofit2.Response<LoginResponseData> = runBlocking(Dispatchers.Main) {
+                val newToken: retrofit2.Response<LoginResponseData> = try { runBlocking(Dispatchers.Main) {
                     var response: retrofit2.Response<LoginResponseData>
                     // The mutex is held across the refresh call and the storing of its tokens, so
                     // that concurrent 403s refresh once: a call that waited retries with the tokens
@@ -92,16 +93,19 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                     } finally {
                         mutex.unlock()
                     }
+                } } catch (e: Exception) {
+                    originalResponse.close()
+                    throw e
                 }
 
                 if (newToken.code().equals(RESPONSE_CODE_200)) {
                     // The 403 response is closed before proceeding again so that its connection is
                     // released.
                     originalResponse.close()
-                    // The retry is built from request, not the rewritten copy, so its body carries
-                    // no injected session or location fields.
+                    // The retry is built from the request that was sent, so its body carries the
+                    // same injected session and location fields.
                     val authenticatedRequest =
-                        request.newBuilder().header(
+                        sentRequest.newBuilder().header(
                             AUTHORIZATION_TOKEN,
                             BEARER + " " + newToken.body()?.accessToken
                         ).build()
