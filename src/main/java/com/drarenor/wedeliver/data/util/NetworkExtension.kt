@@ -9,6 +9,7 @@ import com.drarenor.wedeliver.data.util.JSONHelperConstants.Companion.BKS_PASSWO
 import java.io.InputStream
 import java.security.KeyStore
 
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -27,7 +28,7 @@ fun Context.getSafeInterSoftOkHttpClient(): OkHttpClient.Builder {
         val trustManagerFactory: TrustManagerFactory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
 
-        keyStore.load(inputStream, BKS_PASSWORD.toCharArray())
+        inputStream.use { keyStore.load(it, BKS_PASSWORD.toCharArray()) }
         trustManagerFactory.init(keyStore)
 
         val sslContext: SSLContext = SSLContext.getInstance(NetworkUtil.TLS)
@@ -50,7 +51,7 @@ fun Context.getSafeInterSoftOkHttpClient(): OkHttpClient.Builder {
                 trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
             )
             .hostnameVerifier(hostnameVerifier = { hostname, session ->
-                hostname == session?.peerHost
+                HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
             })
     } catch (e: Exception) {
         throw RuntimeException(e)
@@ -69,7 +70,7 @@ fun Context.getSafeOkHttpClient(): OkHttpClient.Builder {
 
         // Password for the BKS file
         val passPhrase = BKS_PASSWORD_NEW.toCharArray()
-        keyStore.load(inputStream, passPhrase)
+        inputStream.use { keyStore.load(it, passPhrase) }
         trustManagerFactory.init(keyStore)
 
         // Create SSL context
@@ -83,7 +84,7 @@ fun Context.getSafeOkHttpClient(): OkHttpClient.Builder {
                 trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
             )
             .hostnameVerifier(hostnameVerifier = { hostname, session ->
-                hostname == session?.peerHost
+                HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
             })
     } catch (e: Exception) {
         throw RuntimeException(e)
