@@ -169,8 +169,8 @@ public class FragmentWalletDialogBindingImpl extends FragmentWalletDialogBinding
         java.lang.String title = null;
         // 0x1a is popUpType, purpose and full rebind, the three inputs the title depends on.
         if ((dirtyFlags & 0x1aL) != 0) {
-            // strings are compared by reference, not by content
-            popUpTypeIsWallet = popUpType == tvTitle.getResources().getString(R.string.wallet_);
+            // strings are compared by content, not by reference
+            popUpTypeIsWallet = tvTitle.getResources().getString(R.string.wallet_).equals(popUpType);
             if ((dirtyFlags & 0x1aL) != 0) {
                     // The purpose title (0x80) is computed only when popUpType is not wallet_.
                     // When it is wallet_, 0x100 is set instead, purposeTitle stays null and the
@@ -179,8 +179,8 @@ public class FragmentWalletDialogBindingImpl extends FragmentWalletDialogBinding
                         ? 0x100L : 0x80L;
             }
             if ((dirtyFlags & 0x12L) != 0) {
-                boolean groupHeaderPettyCash = popUpType == groupHeader.getResources().getString(R.string.petty_cash_);
-                boolean ivPopUpTypePettyCash = popUpType == ivPopUpType.getResources().getString(R.string.petty_cash_);
+                boolean groupHeaderPettyCash = groupHeader.getResources().getString(R.string.petty_cash_).equals(popUpType);
+                boolean ivPopUpTypePettyCash = ivPopUpType.getResources().getString(R.string.petty_cash_).equals(popUpType);
                 if ((dirtyFlags & 0x12L) != 0) {
                         dirtyFlags |= groupHeaderPettyCash
                             ? 0x400L : 0x200L;
@@ -198,7 +198,7 @@ public class FragmentWalletDialogBindingImpl extends FragmentWalletDialogBinding
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            boolean purposeIsDepositCash = purpose == tvTitle.getResources().getString(R.string.deposit_cash);
+            boolean purposeIsDepositCash = tvTitle.getResources().getString(R.string.deposit_cash).equals(purpose);
             if ((dirtyFlags & 0x80L) != 0) {
                     dirtyFlags |= (purposeIsDepositCash)
                         ? 0x40L : 0x20L;
