@@ -42,7 +42,7 @@ fun getCurrentTime(): String {
 
     val todayUTCWithoutNanos = todayUTC.truncatedTo(ChronoUnit.SECONDS)
 
-    val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss")
+    val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     return dateFormatter.format(todayUTCWithoutNanos)
 }
