@@ -142,8 +142,12 @@ class LocationHelper {
                     speed = "${LocationService.mLocation?.speed}",
                     storeBSPNumber = OrderState.storeBSPNumber,
                     SwiggyStoreId = OrderState.sdmStoreId,
-                    storeLocationLat = SessionState.storeLat.toString(),
-                    storeLocationLng = SessionState.storeLng.toString(),
+                    storeLocationLat = if (SessionState.isDriverInPool)
+                        SessionState.orderStoreLat.toString()
+                    else SessionState.storeLat.toString(),
+                    storeLocationLng = if (SessionState.isDriverInPool)
+                        SessionState.orderStoreLng.toString()
+                    else SessionState.storeLng.toString(),
                     customerName = OrderState.customerName,
                     URL = "",
                     orderPosId = OrderState.orderPosId,
