@@ -94,6 +94,8 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
 
     private var orderAuditDataState: OrderAuditDataState? = null
 
+    private var activeLocationCallback: LocationCallback? = null
+
     private val mViewModelStore = ViewModelStore()
 
     override val viewModelStore: ViewModelStore get() = mViewModelStore
@@ -258,6 +260,8 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
         stopForeground(true)
         //unregister networkChangeReceiver
         this.unregisterReceiver(networkChangeReceiver)
+        activeLocationCallback?.let { LocationHelper.fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -419,7 +423,9 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
             }
 
             val client = LocationHelper.fusedLocationClient
+            activeLocationCallback?.let { client.removeLocationUpdates(it) }
             client.requestLocationUpdates(locationRequest, locationCallback, null)
+            activeLocationCallback = locationCallback
         }
     }
 
@@ -467,7 +473,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                     networkState = currentNetworkState
                     gpsState = currentGpsState
                     locationPermission = hasLocationService()
-                    networkOnTimeStamp = getCurrentTime()
+                    networkOffTimeStamp = getCurrentTime()
                     batteryPercentage = SessionState.batteryPercentage
                     powerSavingMode = SessionState.isPowerSavingMode
                 }
@@ -491,12 +497,16 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                 val isConnectedToNetwork = this@LocationService.isInternetConnected()
                 if (!isConnectedToNetwork) return@launch
                 if (SessionState.driverStatus != "Returning" && SessionState.driverStatus != "Out for delivery") return@launch
-                val accuracyRequest = getLocationUpdateIfAccuracyNotMatched(eventType)
-                val response = mapRepository.updateLocationOnStoreDashboardByAccuracy(accuracyRequest)
+                try {
+                    val accuracyRequest = getLocationUpdateIfAccuracyNotMatched(eventType)
+                    val response = mapRepository.updateLocationOnStoreDashboardByAccuracy(accuracyRequest)
 
-                // A successful send is taken as proof the network is back.
-                if (response.isSuccessful) {
-                    currentNetworkState = true
+                    // A successful send is taken as proof the network is back.
+                    if (response.isSuccessful) {
+                        currentNetworkState = true
+                    }
+                } catch (ex: Exception) {
+                    updateExceptionStatus(ex)
                 }
             }
         }
@@ -620,6 +630,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
             ) {
                 if (SessionState.currentShiftStatus == "true" && SessionState.canTakeOrders) {
                     CoroutineScope(Dispatchers.IO + Job()).launch {
+                      try {
                         checkIfDriverInStoreGeofenceRepository.triggerGeofenceEntryExitEvents(
                             GeofenceEntryExitEventsRequest(
                                 eventType = "STORE_GEOFENCE_IN",
@@ -635,6 +646,9 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                             )
                         )
                         LogUtils.d("GEOFENCE_EVENT_API", "{SERVICE} STORE_GEOFENCE_IN")
+                      } catch (ex: Exception) {
+                        LogUtils.d("GEOFENCE_EVENT_API", ex.message.toString())
+                      }
                     }
                 }
                 SessionState.driverStatus = "Available"
@@ -714,6 +728,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                     && SessionState.currentShiftStatus == "true" && SessionState.canTakeOrders
                 ) {
                     CoroutineScope(Dispatchers.IO + Job()).launch {
+                      try {
                         checkIfDriverInStoreGeofenceRepository.triggerGeofenceEntryExitEvents(
                             GeofenceEntryExitEventsRequest(
                                 eventType = "STORE_GEOFENCE_IN",
@@ -729,6 +744,9 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                             )
                         )
                         LogUtils.d( "GEOFENCE_EVENT_API", "{SERVICE} STORE_GEOFENCE_IN")
+                      } catch (ex: Exception) {
+                        LogUtils.d("GEOFENCE_EVENT_API", ex.message.toString())
+                      }
                     }
                 }
                 SessionState.driverStatus = "Available"
