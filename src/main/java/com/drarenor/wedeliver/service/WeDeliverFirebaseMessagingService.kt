@@ -49,6 +49,12 @@ class WeDeliverFirebaseMessagingService : Hilt_WeDeliverFirebaseMessagingService
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
+    override fun onDestroy() {
+        // A buzz still playing is released when it ends.
+        if (mediaPlayer.isPlaying) mediaPlayer.setOnCompletionListener { it.release() } else mediaPlayer.release()
+        super.onDestroy()
+    }
+
     private fun increaseNotificationVolume() {
         var maxAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maximumAlarmVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
