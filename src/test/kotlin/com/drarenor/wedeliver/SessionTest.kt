@@ -84,6 +84,7 @@ class SessionTest {
         )
         assertTrue(AndroidHost.waitUntil { "POST /bs/pds/api/v1/driver/login 200" in calls() })
         assertEquals(true, prefs[PrefKey.IS_LOGGED_IN.toString()])
+        assertNull(prefs[PrefKey.DRIVER_USER_PASSWORD.name]) // "Remember me" left unticked
     }
 
     @Test
@@ -176,7 +177,12 @@ class SessionTest {
     /** Job 5: signed out from the profile, the next start opens the login screen filled in (remember me). */
     @Test
     fun driverSignsOutFromProfile() {
-        val main = AndroidHost.signedIn()
+        val first = AndroidHost.startApp()
+        AndroidHost.tap(first, "Remember me")
+        AndroidHost.signIn(first, "driver1", "Drive#2024")
+        next(first)
+        val main = AndroidHost.startApp()
+        AndroidHost.waitUntil(3000) { false }
         signOutFromProfile(main)
         AndroidHost.tap(main, app.getString(R.string.yes))
         val login = next(main)

@@ -160,14 +160,19 @@ class LoginActivity : Hilt_LoginActivity(), GenericAlertDialogListeners {
         SessionState.isUserLoggedIn = true
         sharedPreferenceUtil.put(PrefKey.IS_FIRST_TIME_LOGIN.toString(), false)
         sharedPreferenceUtil.put(PrefKey.IS_LOGGED_IN.toString(), true)
-        sharedPreferenceUtil.put(
-            PrefKey.DRIVER_USER_NAME.name,
-            txtEmailAddressTextField.text().trim()
-        )
-        sharedPreferenceUtil.put(
-            PrefKey.DRIVER_USER_PASSWORD.name,
-            txtPasswordTextField.passwordText()
-        )
+        if (bindings().rememberMeCb.isChecked) {
+            sharedPreferenceUtil.put(
+                PrefKey.DRIVER_USER_NAME.name,
+                txtEmailAddressTextField.text().trim()
+            )
+            sharedPreferenceUtil.put(
+                PrefKey.DRIVER_USER_PASSWORD.name,
+                txtPasswordTextField.passwordText()
+            )
+        } else {
+            sharedPreferenceUtil.removeKey(PrefKey.DRIVER_USER_NAME.name)
+            sharedPreferenceUtil.removeKey(PrefKey.DRIVER_USER_PASSWORD.name)
+        }
         startNewActivity(MainActivity::class.java, null, true)
         SessionState.callDriverLoginEvent = true
         finishAffinity()
