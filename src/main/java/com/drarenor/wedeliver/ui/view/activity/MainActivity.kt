@@ -574,7 +574,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             saveShiftStartTime()
         }
         if (SessionState.currentShiftStatus != "true") {
-            startTimeCounter()
+            setTimerIfShiftTimeAvailable()
             SessionState.currentShiftStatus = "true"
             dashboardViewModel.stopShiftCountDownTimer()
         }
@@ -745,16 +745,19 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             updateShiftViewModel.onShift = response.onShift ?: "false"
         }
 
-        // A failed request flips the toggle back and writes the matching status. Flipping the
-        // toggle fires its change listener again.
+        // A failed request flips the toggle back and writes the matching status. The change
+        // listener is detached while flipping, so no new request is sent.
         updateShiftViewModel.responseErrorLiveData.observe(this) { response ->
+            bindings().appBarMain.extendedToolBarInclude.shiftToggle.setOnCheckedChangeListener(null)
             bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked = !bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked
+            listenToShiftToggleCheckedChange()
 
             if (bindings().appBarMain.extendedToolBarInclude.shiftToggle.isChecked) {
                 SessionState.currentShiftStatus = "true"
             } else {
                 SessionState.currentShiftStatus = "false"
             }
+            toggleShiftEnableDisable(SessionState.isGeoFenceEntered)
             displaySnackBar(bindings().root, response.message)
         }
 
@@ -776,9 +779,8 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
                 SessionState.locationAccuracy = storeConfigResponse.driverLocationAccuracy?.toFloat()
                     ?: 140f
                 // Only the first two characters are kept, so "45 min" becomes "45". A value
-                // shorter than two characters throws, and the catch then skips every setting below
-                // this one.
-                SessionState.sosThreshold = storeConfigResponse.sosThreshold?.substring(0, 2) ?: "30"
+                // shorter than two characters is kept as it is.
+                SessionState.sosThreshold = storeConfigResponse.sosThreshold?.take(2) ?: "30"
                 // The duration is stored in milliseconds. For example, "30" minutes is 1,800,000.
                 SessionState.breakDuration = TimeUnit.MINUTES.toMillis(HelperUtility().getMinutes((storeConfigResponse.breakDuration
                     ?: "30")).toLong()).toString()
@@ -1350,9 +1352,13 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     private fun setTimerIfShiftTimeNotAvailable(shiftStartTime: String?) {
         val currentTime = System.currentTimeMillis()
-        // The start time is read as a UTC "yyyy-MM-dd HH:mm:ss" string. There is no fallback to
-        // the current time here, so a null parse result throws out of setInitialUI.
-        val shiftStartTimestamp = simpleDateFormat?.parse(shiftStartTime)?.time ?: throw NullPointerException()
+        // The start time is read as a UTC "yyyy-MM-dd HH:mm:ss" string. A missing or unreadable
+        // value falls back to the current time.
+        val shiftStartTimestamp = try {
+            shiftStartTime?.let { simpleDateFormat?.parse(it)?.time }
+        } catch (e: Exception) {
+            null
+        } ?: currentTime
         val shiftTime = (currentTime - shiftStartTimestamp)
         counter = (shiftTime / 1000.0).roundToLong()
         startTimeCounter()
