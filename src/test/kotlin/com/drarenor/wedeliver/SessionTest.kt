@@ -236,14 +236,16 @@ class SessionTest {
         assertEquals("https://docs.example/public/docs/legal/privacy-policy.html", shadowOf(web).lastLoadedUrl)
 
         var proceeded = false
+        var cancelled = false
         shadowOf(web).webViewClient.onReceivedSslError(web, object : SslErrorHandler() {
             override fun proceed() { proceeded = true }
+            override fun cancel() { cancelled = true }
         }, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, web.url))
         AndroidHost.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.ssl_continue_message), shadowOf(dialog).message)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AndroidHost.idle()
-        assertTrue(proceeded)
+        assertTrue(cancelled && !proceeded)
     }
 }

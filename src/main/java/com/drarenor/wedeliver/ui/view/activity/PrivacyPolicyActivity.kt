@@ -77,7 +77,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), IClickEventHandler {
 
             /**
              * Notify the host application that an SSL error occurred while loading a
-             * resource. The user is asked whether to continue or cancel the load.
+             * resource. The user is informed and the load is cancelled.
              */
             override fun onReceivedSslError(
                 view: WebView?,
@@ -86,8 +86,8 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), IClickEventHandler {
             ) {
                 val alertDialogBuilder = AlertDialog.Builder(this@PrivacyPolicyActivity)
                 alertDialogBuilder.setMessage(R.string.ssl_continue_message)
-                alertDialogBuilder.setPositiveButton(R.string.continue_str) { _, _ -> // Ignore SSL certificate errors
-                    handler?.proceed()
+                alertDialogBuilder.setPositiveButton(R.string.continue_str) { _, _ -> // SSL certificate errors are not ignored
+                    handler?.cancel()
                 }
                 alertDialogBuilder.setNegativeButton(R.string.cancel) { _, _ ->
                     handler?.cancel()
