@@ -131,6 +131,11 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
             }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startMainActivity() {
         try {
             // Only a stored value equal to true counts as logged in. A missing or non-boolean
