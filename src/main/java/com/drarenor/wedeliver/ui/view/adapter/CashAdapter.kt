@@ -65,11 +65,11 @@ class CashAdapter(
                 binding.tvDateTime.text = cashCollectedItem.cashCollectedAt?.toLocalTime()
                     ?.formatToOrderSummaryTime()
 
-                // With a null cashier name the safe call yields null. String?.plus then turns that
-                // into the text "null" in front of the id.
-                binding.tvNameCashierId.text = cashCollectedItem.cashierName?.plus(
+                // With a null cashier name the safe call yields null, and the label then shows
+                // only the id.
+                binding.tvNameCashierId.text = (cashCollectedItem.cashierName?.plus(
                     " | "
-                ).plus(cashCollectedItem.cashierId)
+                ) ?: "").plus(cashCollectedItem.cashierId)
             } else
                 binding.tvDateTime.text = cashCollectedItem.orderDeliveredAt?.toLocalTime()
                     ?.formatToOrderSummaryTime()
