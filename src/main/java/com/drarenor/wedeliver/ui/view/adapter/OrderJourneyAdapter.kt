@@ -122,6 +122,7 @@ class OrderJourneyAdapter(
                 it.orderId == OrderState.orderId
             }
 
+            holder.orderJourneyItemBinding.radioButton.setOnCheckedChangeListener(null)
             if (index > -1) {
                 holder.orderJourneyItemBinding.radioButton.isClickable = false
                 holder.orderJourneyItemBinding.radioButton.alpha = 0.2f
@@ -138,13 +139,17 @@ class OrderJourneyAdapter(
                     holder.orderJourneyItemBinding.clPerform.setBackgroundResource(R.drawable.radio_selected_style)
                 else
                     holder.orderJourneyItemBinding.clPerform.setBackgroundResource(R.drawable.edittextstyle_cyan)
+            } else {
+                holder.orderJourneyItemBinding.clPerform.setBackgroundResource(R.drawable.edittextstyle_cyan)
             }
             holder.orderJourneyItemBinding.radioButton.setOnCheckedChangeListener { button, isChecked ->
                 try {
                     if (isChecked) {
                         // Reads the position at tap time rather than the bind-time position, so it
                         // follows rows that have moved.
+                        val previousPosition = selectedPosition
                         selectedPosition = holder.absoluteAdapterPosition
+                        if (previousPosition != selectedPosition) notifyItemChanged(previousPosition)
                         holder.orderJourneyItemBinding.clPerform.setBackgroundResource(R.drawable.radio_selected_style)
                         orderJourneyClickListener.onItemClick(orderJourneyList[holder.absoluteAdapterPosition])
                     } else {
@@ -194,10 +199,12 @@ class OrderJourneyAdapter(
 
         holder.orderJourneyItemBinding.tvStoreDetails.setOnClickListener {
             // Tapping the expanded row collapses it, and tapping any other row expands that one.
-            // Only the tapped row is rebound.
+            // The tapped row and any previously expanded row are rebound.
+            val previousExpanded = mExpandedPosition
             mExpandedPosition = if (isExpanded) -1 else position
             holder.orderJourneyItemBinding.tvStoreDetails.toggleEndDrawable(isExpanded)
             notifyItemChanged(position)
+            if (previousExpanded > -1 && previousExpanded != position) notifyItemChanged(previousExpanded)
         }
     }
 }
