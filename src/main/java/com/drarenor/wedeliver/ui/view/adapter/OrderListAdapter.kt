@@ -75,6 +75,8 @@ class OrderListAdapter(
             val value =
                 sharedPreferenceUtil.get("${activeOrders[holder.absoluteAdapterPosition].orderId}\$\$")
             holder.activeOrdersItemsBinding.orderId = value as Int?
+        } else {
+            holder.activeOrdersItemsBinding.orderId = null
         }
         holder.bind(activeOrders[holder.absoluteAdapterPosition])
 
@@ -86,11 +88,13 @@ class OrderListAdapter(
 
 
         holder.activeOrdersItemsBinding.tvStoreDetails.setOnClickListener {
-            // Tapping the expanded row collapses it; any other tap expands the tapped row. Only
-            // that row is rebound.
+            // Tapping the expanded row collapses it; any other tap expands the tapped row. That
+            // row and any previously expanded row are rebound.
+            val previousExpanded = mExpandedPosition
             mExpandedPosition = if (isExpanded) -1 else position
             holder.activeOrdersItemsBinding.tvStoreDetails.toggleEndDrawable(isExpanded)
             notifyItemChanged(position)
+            if (previousExpanded != -1 && previousExpanded != position) notifyItemChanged(previousExpanded)
         }
 
         holder.activeOrdersItemsBinding.callImageView.setOnClickListener {
