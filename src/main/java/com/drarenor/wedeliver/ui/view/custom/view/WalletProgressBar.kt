@@ -21,6 +21,8 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
     private val binding: WalletProgressBarBinding =
         WalletProgressBarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultWarningTextColors = binding.tvLimitWarning.textColors
+
     private var valueAnimator: ValueAnimator? = null
     private var progress = 0
     private var cashCollected = 0f
@@ -29,6 +31,18 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
     private var currentAppLanguageCode: String
     private var cashLimitString = ""
     private var progressBarWidth = 0f
+
+    private val lifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
+            valueAnimator?.pause()
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
+            valueAnimator?.resume()
+        }
+    }
 
     init {
         // The width is 0 until layout, so it is read afterwards.
@@ -104,6 +118,7 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
                     R.drawable.ic_hand_with_cash
                 )
                 binding.tvLimitWarning.text = context.getString(R.string.reaching_the_limit)
+                binding.tvLimitWarning.setTextColor(defaultWarningTextColors)
                 binding.tvLimitWarning.visibility = View.VISIBLE
             }
 
@@ -147,7 +162,7 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
         lifecycle: Lifecycle
     ) {
         // Work is skipped when the collected amount is unchanged, except at zero, which always
-        // redraws and registers another animator and lifecycle observer.
+        // redraws and registers another animator.
         if (this.cashCollected != cashCollected.toFloat() || this.cashCollected.toInt() == 0) {
             this.cashCollected = cashCollected.toFloat()
             this.cashStage = cashStage.toFloat()
@@ -162,7 +177,7 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
             // Any non-zero amount below 1% still shows a minimal progress of 1
             val value = this.cashCollected / this.cashLimit * 100
             // For example, 250 of 1000 gives 25, and 99.9 truncates to 99.
-            progress = if (value > 0f && value < 1f) 1 else value.toInt()
+            progress = if (value > 0f && value < 1f) 1 else value.toInt().coerceAtMost(100)
 
             setDots()
             setProgressBackground()
@@ -174,17 +189,7 @@ class WalletProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
 
             // Pauses and resumes the animation with the host lifecycle.
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onPause(owner: LifecycleOwner) {
-                    super.onPause(owner)
-                    valueAnimator?.pause()
-                }
-
-                override fun onResume(owner: LifecycleOwner) {
-                    super.onResume(owner)
-                    valueAnimator?.resume()
-                }
-            })
+            lifecycle.addObserver(lifecycleObserver)
         }
     }
 
