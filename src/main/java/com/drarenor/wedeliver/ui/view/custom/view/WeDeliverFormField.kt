@@ -180,7 +180,7 @@ class WeDeliverFormField @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun getTextInt(): Int {
         // Blank or whitespace-only text yields 0 instead of being parsed.
-        return if (binding?.etFormField?.text.toString().trim().isEmpty()) 0 else binding?.etFormField?.text.toString().toInt()
+        return if (binding?.etFormField?.text.toString().trim().isEmpty()) 0 else binding?.etFormField?.text.toString().trim().toInt()
     }
 
     fun getTextDouble(): Double {
