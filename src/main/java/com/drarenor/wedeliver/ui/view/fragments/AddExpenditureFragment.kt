@@ -140,6 +140,7 @@ class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.Pe
                 // Clearing the confirmation disables save until a new photo is taken and
                 // confirmed.
                 isPreviewConfirm = false
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("CONFIRM_IMAGE", false)
                 deleteImagePreview()
                 enableDisableButton()
             }
@@ -250,6 +251,7 @@ class AddExpenditureFragment : Hilt_AddExpenditureFragment(), EasyPermissions.Pe
     }
 
     private fun setImagePreview() {
+        mDataBinding.ivAttachedPhotoPreview.setImageURI(null)
         mDataBinding.ivAttachedPhotoPreview.setImageURI(imageUri)
         mDataBinding.groupTakePhoto.hide()
         mDataBinding.ivAttachedPhotoPreview.visible()
