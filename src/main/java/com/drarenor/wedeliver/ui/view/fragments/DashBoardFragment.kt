@@ -159,7 +159,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
         schedulingViewModel.getRosterAndSchedulingLiveData().observe(viewLifecycleOwner) { data ->
             SessionState.costCenterId =
-                data.driverConfig.find { it.storeId.toString() == SessionState.storeId }?.costCenterId.toString()
+                data.driverConfig.find { it.storeId.toString() == SessionState.storeId }?.costCenterId?.toString().orEmpty()
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 var isScheduleAvailable = false
                 if (data.driverConfig.isNotEmpty()) {
@@ -225,8 +225,8 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
                         ivRating.rating = response.rating
                         tvRatingValue.text = response.rating.toString()
                     }
-                    ivRankValue.progress = response.rank.toInt()
                     ivRankValue.max = response.maxRank
+                    ivRankValue.progress = response.rank.toInt()
                     ivRank.max = response.maxRank
                     // ivRank is always filled to maxRank; only ivRankValue reflects the actual
                     // rank.
@@ -373,15 +373,14 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
         iv: ImageView
     ) {
         try {
-            // The arrow shows only when both values are present and differ. toFloat throws on
-            // non-numeric text, and the catch below then skips the key and value text updates that
-            // follow.
-            if (starPerformerValue.isNullOrEmpty()
-                    .not() && myPerformanceValue.isNullOrEmpty().not() && (myPerformanceValue!!.toFloat() != starPerformerValue!!.toFloat())
-            ) {
+            // The arrow shows only when both values are present, numeric and differ. Non-numeric
+            // text hides the arrow.
+            val myFloat = myPerformanceValue?.toFloatOrNull()
+            val starFloat = starPerformerValue?.toFloatOrNull()
+            if (starFloat != null && myFloat != null && myFloat != starFloat) {
                 // The arrow points up when my performance is numerically higher. For example, my
                 // 4.5 against star 4.2 gives arrowUp.
-                iv.background = if (myPerformanceValue.toFloat() > starPerformerValue.toFloat()) {
+                iv.background = if (myFloat > starFloat) {
                     arrowUp
                 } else {
                     arrowDown
