@@ -57,14 +57,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
             // Reset first, so an empty or failed lookup leaves an empty string instead of the
             // previous address.
             addressString = ""
+            val targetLat = lat!!
+            val targetLng = lng!!
+            Thread {
             try {
-                // Blocking lookup that asks for at most one result. lat and lng were set just
-                // above, so the non-null assertions hold.
-                addressList = geoCoder.getFromLocation(lat!!, lng!!, 1)
+                // Blocking lookup on a worker thread that asks for at most one result, for the
+                // map centre read above.
+                addressList = geoCoder.getFromLocation(targetLat, targetLng, 1)
                 if (addressList != null && addressList!!.isNotEmpty()) {
                     val address: Address = addressList!![0]
                     val sb = StringBuilder()
-                    for (i in 0 until address.maxAddressLineIndex) {
+                    for (i in 0..address.maxAddressLineIndex) {
                         sb.append(address.getAddressLine(i)).append("\n")
                     }
                     if (address.premises != null) {
@@ -77,13 +80,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
                     sb.append(address.postalCode)
                     addressString = sb.toString()
                 }
+                val message = "Lat: $targetLat \nLng: $targetLng \nAddress: $addressString"
+                activity?.runOnUiThread {
+                    if (isAdded) displaySnackBar(mDataBinding.layoutMapFragment, message)
+                }
             } catch (e: IOException) {
                 // Only IOException is caught. The user sees a snackbar and addressString stays
                 // empty.
-                displaySnackBar(mDataBinding.layoutMapFragment, getString(R.string.unable_connect_to_geocoder))
+                activity?.runOnUiThread {
+                    if (isAdded) displaySnackBar(mDataBinding.layoutMapFragment, getString(R.string.unable_connect_to_geocoder))
+                }
             }
+            }.start()
         }
-        // Runs once, when the map becomes ready, not on each camera idle.
-        displaySnackBar(mDataBinding.layoutMapFragment, "Lat: $lat \nLng: $lng \nAddress: $addressString")
     }
 }
