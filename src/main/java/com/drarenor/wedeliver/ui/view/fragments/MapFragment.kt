@@ -1041,6 +1041,10 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun registerLocationBroadcast() {
+        if (::locationBroadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(locationBroadcastReceiver)
+        }
         locationBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 try {
