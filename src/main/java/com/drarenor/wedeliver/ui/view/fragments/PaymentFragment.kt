@@ -217,6 +217,11 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
 
     override fun setFragmentLayout() = R.layout.fragment_payment
 
+    override fun onDestroy() {
+        ccodPaymentHandler?.removeCallbacks(paymentMonitorRunnable)
+        super.onDestroy()
+    }
+
     override fun onAlertTaskSuccess(type: Constants.Companion.GenericAlertType) {
         when (type) {
             Constants.Companion.GenericAlertType.CHANGE_PAYMENT_MODE -> {
@@ -323,7 +328,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
 
 
     private fun observeNotificationListLiveData() {
-        NotificationEvent.showActiveList.observe(this) { notificationModel ->
+        NotificationEvent.showActiveList.observe(viewLifecycleOwner) { notificationModel ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (notificationModel.orderUpdate) {
                     orderId?.let { orderViewModel.getOrderDetails(orderId = it) }
@@ -863,7 +868,8 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     private fun launchPinFragment() {
         val bundle = Bundle()
         bundle.putString("pinType", "Delivery Pin")
-        bundle.putSerializable("ORDER_ID", arrayListOf(selectedOrderItem!!))
+        val order = selectedOrderItem ?: return
+        bundle.putSerializable("ORDER_ID", arrayListOf(order))
         findNavController().navigate(R.id.pinFragment, bundle)
     }
 
