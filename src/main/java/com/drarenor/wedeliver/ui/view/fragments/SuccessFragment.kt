@@ -36,6 +36,7 @@ class SuccessFragment : Hilt_SuccessFragment(), IClickEventHandler {
     private val navArgs by navArgs<SuccessFragmentArgs>()
     private var orderList: ArrayList<OrderListItemResponseItem> = ArrayList()
     private var isCCODIncluded: Boolean? = null
+    private var isOrderJourneyScheduled = false
 
     companion object {
         /**
@@ -56,8 +57,8 @@ class SuccessFragment : Hilt_SuccessFragment(), IClickEventHandler {
     }
 
     private fun onPaymentVendorsResponse(paymentVendorsResponse: PaymentVendorsResponse) {
-        // A response that arrives while the view is not resumed is dropped, not queued.
-        if (this.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+        // A response that arrives while the fragment is not resumed waits until it resumes.
+        this.lifecycleScope.launchWhenResumed {
             // Exactly one vendor means its details are saved and the barcode scan opens directly.
             // Zero or several vendors open the POS device screen instead.
             if (paymentVendorsResponse.paymentVendors.count() == 1) {
@@ -107,6 +108,8 @@ class SuccessFragment : Hilt_SuccessFragment(), IClickEventHandler {
     }
 
     private fun navigateToOrderJourneyFragment() {
+        if (isOrderJourneyScheduled) return
+        isOrderJourneyScheduled = true
         // Waits 3000 ms, then waits again until resumed before it navigates.
         withDelay(3000) {
             this.lifecycleScope.launchWhenResumed {
