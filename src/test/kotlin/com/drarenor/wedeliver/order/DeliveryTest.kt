@@ -231,18 +231,22 @@ class DeliveryTest {
     }
 
     @Test
-    fun theChatPageAsksBeforeGoingOnPastACertificateError() {
+    fun theChatPageDoesNotGoOnPastACertificateError() {
         val main = onTheMap("driver110")
         main.findViewById<View>(R.id.orderDetailLayout).findViewById<View>(R.id.smsImageView).performClick()
         assertTrue(waitUntil { destination(main) == R.id.chatWebFragment })
         val page = main.findViewById<WebView>(R.id.webChatView)
         var proceeded = false
-        val handler = object : SslErrorHandler() { override fun proceed() { proceeded = true } }
+        var cancelled = false
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { proceeded = true }
+            override fun cancel() { cancelled = true }
+        }
         shadowOf(page).webViewClient.onReceivedSslError(page, handler, null)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("The server certificate could not be verified. Continue anyway?", shadowOf(dialog).message.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AndroidHost.idle()
-        assertTrue(proceeded)
+        assertTrue(cancelled && !proceeded)
     }
 }

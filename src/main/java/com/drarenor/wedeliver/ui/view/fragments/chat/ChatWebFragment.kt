@@ -117,7 +117,7 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
             {
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setMessage(R.string.ssl_continue_message)
-                builder.setPositiveButton(R.string.continue_str) { _, _ -> handler?.proceed() }
+                builder.setPositiveButton(R.string.continue_str) { _, _ -> handler?.cancel() }
                 builder.setNegativeButton(R.string.cancel) { _, _ -> handler?.cancel() }
                 val dialog = builder.create()
                 //dialog with proceed and cancel
