@@ -24,6 +24,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -165,6 +166,11 @@ class DateTimePickerFragment : Hilt_DateTimePickerFragment(), IClickEventHandler
             BottomIconDetail(isIconRequired = true, iconDrawable = R.drawable.selector_home, iconState = true),
             BottomIconDetail(isIconRequired = false)
         )
+    }
+
+    override fun onDestroyView() {
+        uiScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
 }
