@@ -108,7 +108,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
     }
 
     private fun handlePushNotificationObserver() {
-        NotificationEvent.showActiveList.observe(this, Observer { request ->
+        NotificationEvent.showActiveList.observe(viewLifecycleOwner, Observer { request ->
             if ((request.showActiveList)) {
                 if (this.isVisible) {
                     orderViewModel.getOrderList(
@@ -307,7 +307,7 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
         try {
             if (isOrderListContainsScanned) {
                 val allOrdersFromApiResponse = orderList.map { item -> item.orderId }
-                if (scannedOrderList.isNotEmpty() && orderPos <= orderList.size) {
+                if (scannedOrderList.isNotEmpty() && orderPos < scannedOrderList.size) {
                     val orderItem = scannedOrderList[orderPos]
                     val trackingNumber = orderItem.batchCorrelationId.toString()
                     val orderCorrelationId = orderItem.orderCorrelationId
@@ -438,7 +438,9 @@ class OrderJourneyFragment : Hilt_OrderJourneyFragment() {
             })
 
             Handler(Looper.getMainLooper()).postDelayed({
-                setHeaderText()
+                if (isAdded && view != null) {
+                    setHeaderText()
+                }
             }, 500)
             toggleJourneyButton()
         }
