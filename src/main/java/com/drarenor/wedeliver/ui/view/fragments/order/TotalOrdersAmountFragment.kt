@@ -142,6 +142,7 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
                 fromDateTime = it.substringBefore(".").toLocalTime().truncatedTo(ChronoUnit.SECONDS),
                 toDateTime = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS)
             )
+            setDateThatAlreadyExist()
         }
     }
 
