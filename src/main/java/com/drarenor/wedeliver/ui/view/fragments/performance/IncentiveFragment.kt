@@ -358,7 +358,7 @@ class IncentiveFragment : Hilt_IncentiveFragment(), IClickEventHandler {
             incentiveList.forEach {
                 // The widest fraction sets the display precision, with at least 2 places, so
                 // amounts "1.5" and "2.125" give "%.3f" and a total of "3.625".
-                val precision = it.incentiveAmount.substringAfter(".").length
+                val precision = it.incentiveAmount.substringAfter(".", "").length
                 if (precision > decimalPrecision) {
                     decimalPrecision = precision
                 }
