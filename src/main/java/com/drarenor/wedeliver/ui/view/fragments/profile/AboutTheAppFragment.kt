@@ -26,6 +26,7 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
 
     private val forceUpdateViewModel: ForceUpdateViewModel by viewModels()
     private var appDownloadUrl: String? = null
+    private var isObserverRegistered = false
 
     override fun setFragmentLayout(): Int = R.layout.fragment_about_the_app
 
@@ -44,11 +45,13 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
             BottomIconDetail(false)
         )
 
-        // Registered once per initialize, so every later update check answers with a dialog.
+        // Registered once per fragment instance, so every later update check answers with a dialog.
         initObserver()
     }
 
     private fun initObserver() {
+        if (isObserverRegistered) return
+        isObserverRegistered = true
         forceUpdateViewModel.appUpdateResponseLiveData.observe(
             this,
             Observer<AppUpdateResponseData> { appUpdateData ->
