@@ -66,10 +66,9 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment(),GenericAlertDialogLis
     }
 
     private fun onDriverInfoChanged(driverInfo: DriverDetailResponse) {
-        // Updates are applied only while the view is RESUMED. A value delivered while it is merely
-        // STARTED is dropped, and LiveData does not deliver it again on the move to RESUMED, so
-        // the screen waits for the next emission.
-        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+        // Updates are applied while the view is at least STARTED, which is when LiveData
+        // delivers them.
+        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             mDataBinding.driverInfo = driverInfo
             mDataBinding.driverImageUrl = helperUtility.getDriverProfileUrl()
             // The adapter was built with this same list instance, so the rows are refilled in
