@@ -164,6 +164,7 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
         languageMap.clear()
         for (supportedLanguage in supportedLanguagesList) {
             val supportedLanguageValues = supportedLanguage.split("=")
+            if (supportedLanguageValues.size < 2) continue
             languageMap[Constants.LANGUAGE_MAP[supportedLanguageValues[0]].toString()] =
                 supportedLanguageValues[1]
         }
