@@ -103,9 +103,8 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
         try {
             // Both tabs get the same current-week LiveData; only tab 0 reacts to it.
             if (position == 0) {
-                // An empty outer list makes response[0] throw; the catch then shows the roster
-                // groups and passes that list to the adapter.
-                if (response[0].isEmpty()) {
+                // An empty outer list or an empty first week shows the no-roster message.
+                if (response.firstOrNull().isNullOrEmpty()) {
                     mDataBinding.groupRoster.hide()
                     mDataBinding.groupTvToday.hide()
                     mDataBinding.containerNoRecordsFound.visible()
@@ -153,10 +152,10 @@ class ScheduleChildFragment : Hilt_ScheduleChildFragment() {
                 // Once scrolling stops, load the shifts of the date shown at the first visible position
                 val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
                 val currentViewHolder =
-                    recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition()) as ScheduleDateSelectorAdapter.ViewHolder
+                    recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition()) as? ScheduleDateSelectorAdapter.ViewHolder
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val value = currentViewHolder.selectedDateValue
+                    val value = currentViewHolder?.selectedDateValue ?: return
                     // Skips blank cells and the date already shown, so a settle on the same item
                     // doesn't rebuild the list.
                     if (value.isNotBlank() && value != selectedDateValue) {
