@@ -66,10 +66,11 @@ class PettyCashInHandAndDepositedFragment :
                 )
             )
             mDataBinding?.containerTodayAmount?.visible()
-            // Filled from whatever summary value is cached now; later emissions of
+            // Filled from the cached summary value when it has a pettyCash; later emissions of
             // pettyCashSummaryLiveData with a non-null pettyCash replace this text.
-            mDataBinding?.tvTodayAmountValue?.text =
-                "${SessionState.currencyType} ${walletVm.pettyCashWalletSummaryResponseLiveData.value?.pettyCash}"
+            walletVm.pettyCashWalletSummaryResponseLiveData.value?.pettyCash?.let { pettyCash ->
+                mDataBinding?.tvTodayAmountValue?.text = "${SessionState.currencyType} $pettyCash"
+            }
         }
         // Starts empty until the first list emission arrives.
         adapter = PettyCashAdapter(emptyList())
