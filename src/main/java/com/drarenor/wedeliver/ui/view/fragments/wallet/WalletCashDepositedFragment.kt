@@ -147,10 +147,9 @@ class WalletCashDepositedFragment :
     private fun updateTotalAmount() {
         // at least two decimals, more if any amount has more
         var dec = 2
-        // An amount without a "." counts its whole length, since substringAfter returns the full
-        // string when the delimiter is missing, so "100" makes dec 3.
+        // An amount without a "." counts no decimals, so "100" leaves dec at 2.
         rvList.forEach { item ->
-            item.orderAmount?.substringAfter(".")?.length?.let { length ->
+            item.orderAmount?.substringAfter(".", "")?.length?.let { length ->
                 if (length > dec) dec = length
             }
         }
