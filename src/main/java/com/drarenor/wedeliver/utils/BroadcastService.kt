@@ -23,6 +23,7 @@ import com.drarenor.wedeliver.location.LocationService
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,7 +100,9 @@ class BroadcastService : Hilt_BroadcastService() {
                 // The status update is not awaited, so the broadcast, cleanup and notification
                 // below run before the server replies. With no known location, Kotlin's
                 // null.toString() sends the coordinates as the text "null".
-                CoroutineScope(Dispatchers.IO + Job()).launch {
+                CoroutineScope(Dispatchers.IO + Job()).launch(CoroutineExceptionHandler { _, e ->
+                    Log.e(TAG, "Break status update failed", e)
+                }) {
                     val mLocation = LocationService.mLocation
                     val response = breakTimeRepository.updateBreakStatus(
                         UpdateBreakRequest(
