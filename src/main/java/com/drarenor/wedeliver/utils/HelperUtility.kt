@@ -136,8 +136,9 @@ class HelperUtility @Inject constructor() {
      * @param timeTaken total time
      * */
     fun getActualAverageSpeed(distance: String, timeTaken: Double): String? {
-        // Example: "30" over 1.5 gives 20.0, returned as "20". Non-numeric distance, or 0 over 0
-        // (NaN), throws inside the try and yields null.
+        // Example: "30" over 1.5 gives 20.0, returned as "20". No time taken, or a non-numeric
+        // distance, which throws inside the try, yields null.
+        if (timeTaken == 0.0) return null
         return  try {
             ((distance.toDouble().div(timeTaken)).roundToInt()).toString()
         }catch (exception:Exception){
@@ -266,10 +267,8 @@ class HelperUtility @Inject constructor() {
      *  @param seconds time
      * */
     fun getFormattedTime(seconds: Long): String {
-        // "hours" holds the seconds left within the hour, so whole hours are dropped. Example:
-        // 3725 s becomes 125, shown as "02:05 min".
-        val hours     = (seconds % (3600))
-        val minutes   = hours / 60
+        // Whole hours are counted into the minutes. Example: 3725 s is shown as "62:05 min".
+        val minutes   = seconds / 60
         val sec       = seconds % 60
         return String.format(Locale.ENGLISH,"%02d:%02d", minutes, sec) + " min"
     }
@@ -401,14 +400,14 @@ class HelperUtility @Inject constructor() {
         val l = latestVersion.split(".")
         val cParts = c.size
         val lParts = l.size
-        // Only the common prefix is compared, so "1.2" and "1.2.1" count as equal.
-        val len = minOf(cParts, lParts)
+        // Missing trailing parts count as 0, so "1.2" and "1.2.0" count as equal.
+        val len = maxOf(cParts, lParts)
 
         for (i in 0 until len) {
             // Parts are compared as numbers, so "1.10" beats "1.9". A non-numeric part throws
             // NumberFormatException to the caller.
-            val cPart = c[i].toInt()
-            val lPart = l[i].toInt()
+            val cPart = c.getOrNull(i)?.toInt() ?: 0
+            val lPart = l.getOrNull(i)?.toInt() ?: 0
 
             if (cPart < lPart) {
                 result = -1
