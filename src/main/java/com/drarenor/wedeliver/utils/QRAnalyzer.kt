@@ -10,12 +10,13 @@ import com.google.mlkit.vision.common.InputImage
 
 class QRAnalyzer(private val qrCode: (Barcode, InputImage, Image) -> Unit,private val callBack: QRCodeListeners) : ImageAnalysis.Analyzer {
 
+    private val scanner by lazy { BarcodeScanning.getClient() }
+
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image
         if (mediaImage != null) {
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             // Process image searching for barcodes
-            val scanner = BarcodeScanning.getClient()
             // imageProxy.close() runs only once the scan completes, so each frame is held until
             // then.
             scanner.process(image)
