@@ -12,6 +12,7 @@ import com.drarenor.wedeliver.data.util.LogUtils
 class NetworkMonitorUtil(context: Context) : ConnectivityManager.NetworkCallback() {
 
     private var mConnectivityManager: ConnectivityManager? = null
+    private val mAvailableNetworks = mutableSetOf<Network>()
     /**
      * Transport types are alternatives here, so any network with either cellular or Wi-Fi matches.
      */
@@ -27,13 +28,18 @@ class NetworkMonitorUtil(context: Context) : ConnectivityManager.NetworkCallback
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        synchronized(mAvailableNetworks) { mAvailableNetworks.add(network) }
         // Network callbacks arrive off the main thread, so NetworkStateManager posts the value.
         NetworkStateManager.setNetworkConnectivityStatus(true)
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        NetworkStateManager.setNetworkConnectivityStatus(false)
+        val stillConnected = synchronized(mAvailableNetworks) {
+            mAvailableNetworks.remove(network)
+            mAvailableNetworks.isNotEmpty()
+        }
+        NetworkStateManager.setNetworkConnectivityStatus(stillConnected)
     }
 
     // it a method that register a network callback events.
