@@ -342,6 +342,12 @@ class DashboardVm @Inject constructor(
         shiftTimer.postValue("00:00:00")
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     // firebase device token update api
     fun updateFirebaseDeviceToken(deviceToken: String) {
         // No loading state is posted here, and a failed update is not reported.
