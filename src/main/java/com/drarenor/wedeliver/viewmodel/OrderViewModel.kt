@@ -102,15 +102,14 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             val response = orderRepository.updateOrderState(updateOrderState)
-            // On success nothing is posted, so any Loading state shown here stays until another
-            // call posts Loaded.
+            // On success only Loaded is posted; a failure also reports the error.
             if (!response.isSuccessful) {
                 val errorResponse = getErrorDetails(response)
                 if (errorResponse is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorResponse)
                 }
-                loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             }
+            loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
         }
     }
 
