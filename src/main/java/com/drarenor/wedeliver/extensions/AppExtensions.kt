@@ -125,7 +125,7 @@ fun String.formatCurrency(numberOfDecimalValue: Int = 2): String? {
     return try {
         // Keeps at least the requested decimals but never drops digits. "7.5" gives "7.50",
         // "3.14159" gives "3.14159", and non-numeric input gives "".
-        val decimalPlacesLength: Int = this.substringAfter(".").length
+        val decimalPlacesLength: Int = this.substringAfter(".", "").length
         val decimalCount =
             if (decimalPlacesLength > numberOfDecimalValue) decimalPlacesLength else numberOfDecimalValue
         String.format(
