@@ -165,7 +165,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun initObservers() {
-        NotificationEvent.showActiveList.observe(this) { showActiveList ->
+        NotificationEvent.showActiveList.observe(viewLifecycleOwner) { showActiveList ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 handleNotificationEvent(showActiveList)
             }

@@ -150,14 +150,14 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
     }
 
     private fun initObservers() {
-        pinViewModel.loadingLiveData.observe(this) { handlePinLoadingStatus(this, it) }
+        pinViewModel.loadingLiveData.observe(viewLifecycleOwner) { handlePinLoadingStatus(this, it) }
         observeGeneratePinLiveData()
 
-        NotificationEvent.showActiveList.observe(this) { showActiveList ->
+        NotificationEvent.showActiveList.observe(viewLifecycleOwner) { showActiveList ->
             handleShowActiveList(this, showActiveList)
         }
 
-        pinViewModel.errorLiveData.observe(this) { handlePinError(this, it) }
+        pinViewModel.errorLiveData.observe(viewLifecycleOwner) { handlePinError(this, it) }
         observeOrderStatusUpdateLiveData()
         observeOrderDeliveredLiveData()
         orderViewModel.loadingStatusLiveData.observe(viewLifecycleOwner) { handleOrderLoadingStatus(this, it) }
@@ -457,7 +457,7 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
 
     // region OBSERVERS_METHODS
     private fun observeGeneratePinLiveData() {
-        pinViewModel.generatePinLiveData.observe(this) { handleGeneratePinResponse(this, it) }
+        pinViewModel.generatePinLiveData.observe(viewLifecycleOwner) { handleGeneratePinResponse(this, it) }
     }
 
     private fun observeOrderDeliveredLiveData() {
@@ -474,8 +474,8 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
 
     /** With exactly one payment vendor its details are saved and the barcode scanner opens; otherwise the POS device screen opens. */
     private fun paymentLiveDataObserver() {
-        paymentViewModel.getErrorLiveData().observe(this@PinFragment) { handlePaymentError(this, it) }
-        paymentViewModel.getPaymentVendorsResponseLiveData().observe(this@PinFragment) { handlePaymentVendors(this, it) }
+        paymentViewModel.getErrorLiveData().observe(viewLifecycleOwner) { handlePaymentError(this, it) }
+        paymentViewModel.getPaymentVendorsResponseLiveData().observe(viewLifecycleOwner) { handlePaymentVendors(this, it) }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

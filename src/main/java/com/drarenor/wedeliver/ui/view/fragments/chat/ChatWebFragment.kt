@@ -70,7 +70,7 @@ class ChatWebFragment : Hilt_ChatWebFragment() {
                 chatViewModel.clearChatUpdateLiveData()
             }
         }
-        chatViewModel.updateChatTypeLiveData().observe(this, updateChatTypeObserver)
+        chatViewModel.updateChatTypeLiveData().observe(viewLifecycleOwner, updateChatTypeObserver)
     }
 
     internal val loadingStatusLiveData: MutableLiveData<LoadingStatusType> by lazy { MutableLiveData() }

@@ -101,7 +101,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
     override fun setFragmentLayout() = R.layout.order_summary_tab_layout
     override fun initialize(savedInstanceState: Bundle?) {
         initAdapter()
-        walletVm.getOrderSummaryLiveData().observe(this, object : Observer<OrderSummaryResponse?> {
+        walletVm.getOrderSummaryLiveData().observe(viewLifecycleOwner, object : Observer<OrderSummaryResponse?> {
             override fun onChanged(orderSummaryResponse: OrderSummaryResponse?) {
                 orderList.clear()
                 orderSummaryResponse?.let {
