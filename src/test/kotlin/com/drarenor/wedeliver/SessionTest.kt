@@ -10,10 +10,14 @@ import android.webkit.SslErrorHandler
 import android.widget.TextView
 import com.drarenor.wedeliver.data.network.ACTION_UNAUTHORIZED_USER
 import com.drarenor.wedeliver.data.network.InstanceUtil
+import com.drarenor.wedeliver.data.network.LATITUDE
 import com.drarenor.wedeliver.data.repositoryimpl.dashboard.DashboardRepositoryImpl
+import com.drarenor.wedeliver.data.repositoryimpl.order.OrderRepositoryImpl
+import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.storage.PrefKey
 import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
 import com.drarenor.wedeliver.databinding.ActivityPrivacyPolicyBinding
+import com.drarenor.wedeliver.domain.models.request.StoreIdRequest
 import com.drarenor.wedeliver.service.WeDeliverFirebaseMessagingService
 import com.drarenor.wedeliver.ui.base.BaseActivity
 import com.drarenor.wedeliver.ui.view.activity.LoginActivity
@@ -80,6 +84,7 @@ class SessionTest {
         )
         assertTrue(AndroidHost.waitUntil { "POST /bs/pds/api/v1/driver/login 200" in calls() })
         assertEquals(true, prefs[PrefKey.IS_LOGGED_IN.toString()])
+        assertNull(prefs[PrefKey.DRIVER_USER_PASSWORD.name]) // "Remember me" left unticked
     }
 
     @Test
@@ -141,6 +146,22 @@ class SessionTest {
     }
 
     @Test
+    fun aJsonPostRetriedAfterTheRefreshKeepsTheFieldsTheAppAdded() {
+        AndroidHost.signedIn()
+        SessionState.driverCurrentLat = 29.3375
+        SessionState.driverCurrentLng = 48.0758
+        val sent = StandInBackend.received().size
+        StandInBackend.advanceClock(3600)
+        val repository = OrderRepositoryImpl(InstanceUtil.getApiInterface(prefs, app))
+        val answer = GlobalScope.async(Dispatchers.IO) { repository.getActiveOrderList(StoreIdRequest(SessionState.storeId, SessionState.driverId)).code() }
+        AndroidHost.waitUntil { answer.isCompleted }
+
+        val lists = StandInBackend.received().drop(sent).filter { it["path"] == "/bs/pos/api/v1/order/m/orderList" }
+        assertEquals(listOf("403", "200"), lists.map { it["status"] }.distinct())
+        assertTrue(lists.all { "\"$LATITUDE\"" in it["body"]!! })
+    }
+
+    @Test
     fun failedRefreshSignsTheDriverOut() {
         AndroidHost.signedIn()
         StandInBackend.advanceClock(8 * 24 * 3600) // past the refresh token's lifetime too
@@ -156,7 +177,12 @@ class SessionTest {
     /** Job 5: signed out from the profile, the next start opens the login screen filled in (remember me). */
     @Test
     fun driverSignsOutFromProfile() {
-        val main = AndroidHost.signedIn()
+        val first = AndroidHost.startApp()
+        AndroidHost.tap(first, "Remember me")
+        AndroidHost.signIn(first, "driver1", "Drive#2024")
+        next(first)
+        val main = AndroidHost.startApp()
+        AndroidHost.waitUntil(3000) { false }
         signOutFromProfile(main)
         AndroidHost.tap(main, app.getString(R.string.yes))
         val login = next(main)
@@ -210,14 +236,16 @@ class SessionTest {
         assertEquals("https://docs.example/public/docs/legal/privacy-policy.html", shadowOf(web).lastLoadedUrl)
 
         var proceeded = false
+        var cancelled = false
         shadowOf(web).webViewClient.onReceivedSslError(web, object : SslErrorHandler() {
             override fun proceed() { proceeded = true }
+            override fun cancel() { cancelled = true }
         }, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, web.url))
         AndroidHost.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.ssl_continue_message), shadowOf(dialog).message)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AndroidHost.idle()
-        assertTrue(proceeded)
+        assertTrue(cancelled && !proceeded)
     }
 }

@@ -165,7 +165,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun initObservers() {
-        NotificationEvent.showActiveList.observe(this) { showActiveList ->
+        NotificationEvent.showActiveList.observe(viewLifecycleOwner) { showActiveList ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 handleNotificationEvent(showActiveList)
             }
@@ -1041,6 +1041,10 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnClickListener
     }
 
     private fun registerLocationBroadcast() {
+        if (::locationBroadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(locationBroadcastReceiver)
+        }
         locationBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 try {
