@@ -41,7 +41,7 @@ class AppStartTest {
         assertEquals(R.id.dashboardFragment, main.findNavController(R.id.fragmentContainerView).currentDestination?.id)
     }
 
-    /** Job 1: in a new process MainApp restores the stored session (its token is sent as it is) in light mode. */
+    /** In a new process MainApp restores the stored session (its token is sent as it is) in light mode. */
     @Test
     fun newProcessRestoresTheSessionInLightMode() {
         RuntimeEnvironment.setQualifiers("+night")
@@ -57,7 +57,7 @@ class AppStartTest {
         assertEquals(Configuration.UI_MODE_NIGHT_NO, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
-    /** Job 2: version, permission declaration, each permission in turn, then login once the splash time ran. */
+    /** Version, permission declaration, each permission in turn, then login once the splash time ran. */
     @Test
     fun splashAsksEachPermissionInTurn() {
         val splash = AndroidHost.launch()

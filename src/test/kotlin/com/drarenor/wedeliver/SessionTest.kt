@@ -116,7 +116,7 @@ class SessionTest {
         assertNull(prefs[PrefKey.IS_LOGGED_IN.toString()])
     }
 
-    /** Job 4: opened again after the access token expired, the app refreshes it once and goes on signed in. */
+    /** Opened again after the access token expired, the app refreshes it once and goes on signed in. */
     @Test
     fun expiredTokenIsRefreshedOnReopen() {
         AndroidHost.signedIn()
@@ -174,7 +174,7 @@ class SessionTest {
         assertNull(prefs[PrefKey.USER_TOKEN.toString()])
     }
 
-    /** Job 5: signed out from the profile, the next start opens the login screen filled in (remember me). */
+    /** Signed out from the profile, the next start opens the login screen filled in (remember me). */
     @Test
     fun driverSignsOutFromProfile() {
         val first = AndroidHost.startApp()
@@ -218,7 +218,7 @@ class SessionTest {
         assertTrue(again is MainActivity && !again.isFinishing)
     }
 
-    /** Job 6: the login screen's link opens the policy page in the phone's browser. */
+    /** The login screen's link opens the policy page in the phone's browser. */
     @Test
     fun privacyPolicyLinkOpensThePage() {
         val login = AndroidHost.startApp()

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Layout binding adapters: the driver photo (job 34) and the order ETA text. */
+/** Layout binding adapters: the driver photo and the order ETA text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingAdapterTest {

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Battery level and power-saving mode that the location service puts into its audit (job 24). */
+/** Battery level and power-saving mode that the location service puts into its audit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BatteryStatusReceiverTest {

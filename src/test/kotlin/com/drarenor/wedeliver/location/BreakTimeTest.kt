@@ -25,7 +25,7 @@ import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 15: the break, from the BREAK icon to the safety check. driver150 is on shift with no order; the
+/** The break, from the BREAK icon to the safety check. driver150 is on shift with no order; the
  *  Fahaheel store's break lasts 10 minutes ("00:10"). */
 @RunWith(RobolectricTestRunner::class)
 class BreakTimeTest {

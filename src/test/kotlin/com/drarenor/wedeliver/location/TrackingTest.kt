@@ -22,7 +22,7 @@ import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 15: the location service's sends, the geofence events and the restart after a reboot. Drivers of the
+/** The location service's sends, the geofence events and the restart after a reboot. Drivers of the
  *  Fahaheel store (S-150, 29.0825,48.1303; store fence 200 m, allocation 600 m, accuracy limit 50 m, ETA every 4 s). */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {

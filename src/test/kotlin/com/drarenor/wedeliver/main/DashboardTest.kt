@@ -22,7 +22,7 @@ import standin.host.AndroidHost.visibleTexts
 import standin.host.AndroidHost.waitUntil
 import standin.host.PhoneRule
 
-/** Issue 9: the dashboard's figures, its bottom navigation and the app update. */
+/** The dashboard's figures, its bottom navigation and the app update. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule

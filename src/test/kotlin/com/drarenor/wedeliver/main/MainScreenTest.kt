@@ -29,7 +29,7 @@ import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 9: what the main screen loads after the sign-in, the device token, the toolbar's status icons and each screen's toolbar (issue 21). */
+/** What the main screen loads after the sign-in, the device token, the toolbar's status icons and each screen's toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

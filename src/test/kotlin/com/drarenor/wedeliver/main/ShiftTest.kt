@@ -23,7 +23,7 @@ import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 9: the driver starts the shift at the store with the toolbar toggle and ends it. */
+/** The driver starts the shift at the store with the toolbar toggle and ends it. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
     @get:Rule

@@ -18,7 +18,7 @@ import standin.host.AndroidHost
 import standin.host.AndroidHost.waitUntil
 import standin.host.PhoneRule
 
-/** Issue 14: the store's in-app notifications from the dashboard's bottom navigation (seed: three for store S-11,
+/** The store's in-app notifications from the dashboard's bottom navigation (seed: three for store S-11,
  *  driver5's store, the newest asking for an app update; none for S-10, driver1's). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {

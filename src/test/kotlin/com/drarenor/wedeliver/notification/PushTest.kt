@@ -27,7 +27,7 @@ import standin.host.AndroidHost.waitUntil
 import standin.host.HandOvers
 import standin.host.PhoneRule
 
-/** Issue 14: push messages handed to the app's messaging service, the notification it posts and where its tap leads. */
+/** Push messages handed to the app's messaging service, the notification it posts and where its tap leads. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @get:Rule

@@ -38,7 +38,7 @@ import standin.host.HandOvers
 import standin.host.MapRenderer
 import standin.host.PhoneRule
 
-/** Issue 11: from the map to the customer, the delivery (swipe or the customer's PIN), the way back to the store, chat. */
+/** From the map to the customer, the delivery (swipe or the customer's PIN), the way back to the store, chat. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTest {
     @get:Rule

@@ -34,7 +34,7 @@ import standin.host.HandOvers
 import standin.host.PhoneRule
 import kotlin.reflect.KClass
 
-/** Issue 10: the active orders and the pick-up at the store, from the dashboard to the map. */
+/** The active orders and the pick-up at the store, from the dashboard to the map. */
 @RunWith(RobolectricTestRunner::class)
 class PickupAtStoreTest {
     @get:Rule

@@ -28,7 +28,7 @@ import standin.host.HandOvers
 import standin.host.PhoneRule
 import kotlin.reflect.KClass
 
-/** Issue 12: card payment on delivery through the EzeeTap or InterSoft terminal, and the switch to cash. */
+/** Card payment on delivery through the EzeeTap or InterSoft terminal, and the switch to cash. */
 @RunWith(RobolectricTestRunner::class)
 class CardPaymentTest {
     @get:Rule

@@ -22,7 +22,7 @@ import standin.host.PhoneRule
 import java.io.File
 import java.time.LocalDate
 
-/** Issue 16: the driver's expenditures and past orders (screens no menu reaches, opened as a destination of MainActivity's graph);
+/** The driver's expenditures and past orders (screens no menu reaches, opened as a destination of MainActivity's graph);
  *  native graphics decode the receipt photo the screens show. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

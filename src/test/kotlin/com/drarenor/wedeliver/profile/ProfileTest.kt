@@ -25,7 +25,7 @@ import standin.backend.StandInBackend
 import standin.host.AndroidHost
 import standin.host.PhoneRule
 
-/** Issue 16: the profile, its details with the driver's photo, the language, the password, About the app and Help. */
+/** The profile, its details with the driver's photo, the language, the password, About the app and Help. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 
-/** The toolbar's GPS and network icons (job 44) follow what these LiveData report. */
+/** The toolbar's GPS and network icons follow what these LiveData report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConnectivityStatusTest {
