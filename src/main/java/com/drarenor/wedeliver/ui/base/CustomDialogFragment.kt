@@ -34,7 +34,7 @@ class CustomDialogFragment : BaseDialogFragment<FragmentCustomDialogBinding>() {
         headerText = navArgs.headerText
         message = navArgs.message
         positiveButtonText = navArgs.positiveButtonText
-        (mDataBinding as FragmentCustomDialogBinding).bottomSheetModel =
+        mDataBinding.bottomSheetModel =
             BottomSheetModel(
                 headerText,
                 message,
@@ -173,7 +173,7 @@ class CustomDialogFragment : BaseDialogFragment<FragmentCustomDialogBinding>() {
     }
 
     private fun setClickListeners() {
-        (mDataBinding as FragmentCustomDialogBinding).positiveTextView.setOnClickListener(onClickListener)
-        (mDataBinding as FragmentCustomDialogBinding).continueTextView.setOnClickListener(onClickListener)
+        mDataBinding.positiveTextView.setOnClickListener(onClickListener)
+        mDataBinding.continueTextView.setOnClickListener(onClickListener)
     }
 }

@@ -2,7 +2,6 @@ package com.drarenor.wedeliver.ui.base
 
 import android.view.View
 
-import com.drarenor.wedeliver.databinding.FragmentCustomDialogBinding
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
 import com.drarenor.wedeliver.utils.Constants
 import com.drarenor.wedeliver.utils.DebounceOnClickListener
@@ -16,7 +15,7 @@ class DialogClickListener(private val fragment: CustomDialogFragment) : Debounce
         // Dismissal is requested before any branch runs, so the dialog closes for every viewType,
         // including one that matches no branch.
         fragment.dismiss()
-        if (v == (fragment.mDataBinding as FragmentCustomDialogBinding).positiveTextView) {
+        if (v == fragment.mDataBinding.positiveTextView) {
             // viewType is compared with enum names rather than enum values. The first matching
             // branch wins, and if nothing matches, the click does nothing beyond dismissing.
             when {
@@ -67,7 +66,7 @@ class DialogClickListener(private val fragment: CustomDialogFragment) : Debounce
                     fragment.listenToOrderDeliveredByManagerOkClick()
                 }
             }
-        } else if (v == (fragment.mDataBinding as FragmentCustomDialogBinding).continueTextView){
+        } else if (v == fragment.mDataBinding.continueTextView){
             // The continue button reacts only to PERMISSION_DECLARATION. For every other type it
             // just dismisses the dialog.
             when {

@@ -20,11 +20,11 @@ class GenericAlertWithNegativePositiveFragment : BaseDialogFragment<FragmentGene
     private val args by navArgs<GenericAlertWithNegativePositiveFragmentArgs>()
     var viewType = ""
     override fun initialize(savedInstanceState: Bundle?) {
-        (mDataBinding as FragmentGenericAlertWithNegativePositiveBinding).clickHandler = this
+        mDataBinding.clickHandler = this
         args.apply {
             // Kept in a field so that click handling can compare it against the enum names.
             viewType = bottomSheetViewType
-            (mDataBinding as FragmentGenericAlertWithNegativePositiveBinding).bottomSheetModel =
+            mDataBinding.bottomSheetModel =
                 BottomSheetModel(
                     bottomSheetHeader,
                     bottomSheetMessage,

@@ -37,7 +37,6 @@ import com.drarenor.wedeliver.data.storage.PrefKey
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.util.LogUtils
 import com.drarenor.wedeliver.databinding.ActivityMainBinding
-import com.drarenor.wedeliver.databinding.FragmentResetPasswordBinding
 import com.drarenor.wedeliver.domain.models.request.GeofenceEntryExitEventsRequest
 import com.drarenor.wedeliver.domain.models.request.Order
 import com.drarenor.wedeliver.domain.models.request.RosterSchedulingRequest
@@ -1945,7 +1944,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val outRect = Rect()
         if (getVisibleFragment() is ResetPasswordFragment) {
-            val binding = (getVisibleFragment() as ResetPasswordFragment).mDataBinding as FragmentResetPasswordBinding
+            val binding = (getVisibleFragment() as ResetPasswordFragment).mDataBinding
             binding.passwordWarning.getGlobalVisibleRect(outRect)
             // Any touch outside a visible password warning hides it and is consumed, so it does
             // not reach the screen underneath.

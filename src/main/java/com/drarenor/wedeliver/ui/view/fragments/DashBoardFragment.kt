@@ -20,7 +20,6 @@ import androidx.navigation.fragment.findNavController
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.util.LogUtils
-import com.drarenor.wedeliver.databinding.FragmentDashboardBinding
 import com.drarenor.wedeliver.domain.models.request.RosterSchedulingRequest
 import com.drarenor.wedeliver.domain.models.request.StoreIdRequest
 import com.drarenor.wedeliver.domain.models.request.wallet.WalletSummaryRequest
@@ -79,7 +78,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
     private fun initObservers() {
         dashboardVm.getWeatherDataLiveData().observe(viewLifecycleOwner) {
-            (mDataBinding as FragmentDashboardBinding).let { pageBinding ->
+            mDataBinding.let { pageBinding ->
                 helperUtility.getWeatherData(it).also { weatherData ->
                     pageBinding.includeShiftWeather.apply {
                         // A null icon leaves the previously shown image in place.
@@ -137,7 +136,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
                     cashCollected.toFloat() >= cashLimit.toFloat()
                 ) {
                     displaySnackBar(
-                        (mDataBinding as FragmentDashboardBinding).root,
+                        mDataBinding.root,
                         getString(R.string.cash_limit_reached_message)
                     )
                 }
@@ -146,7 +145,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
         dashboardVm.getShiftTimerValue().observe(viewLifecycleOwner) { timerValue ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                (mDataBinding as FragmentDashboardBinding).includeShiftWeather.apply {
+                mDataBinding.includeShiftWeather.apply {
                     tblShiftStartValue.text = timerValue
 
                     // A zeroed timer dims the container to half opacity; any other value restores
@@ -204,8 +203,8 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     private fun driverPerformanceObserver() {
         dashboardVm.getDriverMatrixInfoLiveData().observe(viewLifecycleOwner) { response ->
             try {
-                (mDataBinding as FragmentDashboardBinding).driverPerformance = response
-                (mDataBinding as FragmentDashboardBinding).includeRating.apply {
+                mDataBinding.driverPerformance = response
+                mDataBinding.includeRating.apply {
                     // The progress is truncated while the label below is rounded. A compliance of
                     // 87.6 gives progress 87 but the label "88%".
                     ivComplainace.setProgressCompat(response.compliance.toInt().toString().toInt(), true)
@@ -243,7 +242,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
         dashboardVm.getDriverPerformanceInfoLiveData().observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                (mDataBinding as FragmentDashboardBinding).includePerformance.apply {
+                mDataBinding.includePerformance.apply {
                     try {
                         val arrayOfView = mutableListOf<TextViewModel>()
                         val arrayOfData = mutableListOf<DriverPerformanceKeyValueModel>()
@@ -351,7 +350,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
                     } catch (ex: Exception) {
                         val snackBarMessage = ex.message.toString()
-                        (mDataBinding as FragmentDashboardBinding).apply {
+                        mDataBinding.apply {
                             displaySnackBar(
                                 root,
                                 snackBarMessage
@@ -410,7 +409,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
         return when (item.itemId) {
             R.id.more -> {
                 openDialogFragment()
-                (mDataBinding as FragmentDashboardBinding).apply {
+                mDataBinding.apply {
                     // The bottom bar stays hidden while the dialog is open and is shown again in
                     // onBottomSheetTaskSuccess on CLOSE.
                     bottomNavigation.inVisible()
@@ -561,7 +560,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     }
 
     private fun setListeners() {
-        (mDataBinding as FragmentDashboardBinding).bottomNavigation.setOnItemSelectedListener { item ->
+        mDataBinding.bottomNavigation.setOnItemSelectedListener { item ->
             onNavigationItemSelected(item)
         }
     }
@@ -570,13 +569,13 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
      * Dims the first bottom navigation item and disables the help item
      */
     private fun showNotificationBadgeCount() {
-        val view: View = (mDataBinding as FragmentDashboardBinding).bottomNavigation.getChildAt(0)
+        val view: View = mDataBinding.bottomNavigation.getChildAt(0)
         // The safe casts mean that if the first child is not a BottomNavigationMenuView, nothing
         // is dimmed and no exception is thrown.
         val navigation = view as? BottomNavigationMenuView
         val item = navigation?.getChildAt(0) as? BottomNavigationItemView
         item?.setAlpha(0.5f)
-        val menuItem: MenuItem = (mDataBinding as FragmentDashboardBinding).bottomNavigation.menu.findItem(R.id.help)
+        val menuItem: MenuItem = mDataBinding.bottomNavigation.menu.findItem(R.id.help)
         menuItem.isCheckable = false
         menuItem.isEnabled = false
     }
@@ -585,7 +584,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
         when (type) {
             // Only CLOSE is handled; other types leave the bottom bar as it is.
             Constants.Companion.GenericAlertType.CLOSE.name -> {
-                (mDataBinding as FragmentDashboardBinding).bottomNavigation.visible()
+                mDataBinding.bottomNavigation.visible()
             }
         }
     }

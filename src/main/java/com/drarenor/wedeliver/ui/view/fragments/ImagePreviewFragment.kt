@@ -46,7 +46,7 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding>() {
             BottomIconDetail(true, R.drawable.selector_home, true),
             BottomIconDetail(isIconRequired = false)
         )
-        (mDataBinding as FragmentImagePreviewBinding).btnSaveAndUpload.setOnClickListener {
+        mDataBinding.btnSaveAndUpload.setOnClickListener {
             try {
                 // The flag is set on the previous entry before popping so the screen returned to
                 // can read it. Failures are only logged.
@@ -59,7 +59,7 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding>() {
                 LogUtils.i("btnSaveAndUpload", e.message.toString())
             }
         }
-        (mDataBinding as FragmentImagePreviewBinding).ivAttachedPhotoPreview.setImageURI(
+        mDataBinding.ivAttachedPhotoPreview.setImageURI(
             imageUri()
         )
     }

@@ -23,7 +23,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
         if (!checkPermission()) {
             requestPermission()
         }
-        (mDataBinding as FragmentLocationBinding).buttonStartService.setOnClickListener {
+        mDataBinding.buttonStartService.setOnClickListener {
             // The service starts whether or not permission was granted. On newer platforms it must
             // call startForeground soon after starting.
             ContextCompat.startForegroundService(
@@ -31,7 +31,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
                 Intent(requireContext(), LocationService::class.java)
             )
         }
-        (mDataBinding as FragmentLocationBinding).buttonStopService.setOnClickListener {
+        mDataBinding.buttonStopService.setOnClickListener {
             // Stopping a service that is not running does nothing.
             requireContext().stopService(Intent(requireContext(), LocationService::class.java))
         }

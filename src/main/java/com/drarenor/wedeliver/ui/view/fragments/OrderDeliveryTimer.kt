@@ -2,7 +2,6 @@ package com.drarenor.wedeliver.ui.view.fragments
 
 import android.os.CountDownTimer
 import com.drarenor.wedeliver.R
-import com.drarenor.wedeliver.databinding.FragmentMapBinding
 import com.drarenor.wedeliver.ext.calculateHoursMinSeconds
 import com.drarenor.wedeliver.model.DriverDeliveryTime
 import kotlin.jvm.internal.Ref
@@ -18,15 +17,15 @@ class OrderDeliveryTimer(
         if (fragment.timer != null) {
             fragment.timer!!.cancel()
         }
-        (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.tvTime.text =
+        fragment.mDataBinding.orderDetailLayout.tvTime.text =
             fragment.getString(R.string.default_time_on)
-        (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.tvOnTimeOrDelayed.setBackgroundResource(
+        fragment.mDataBinding.orderDetailLayout.tvOnTimeOrDelayed.setBackgroundResource(
             R.drawable.bg_on_delay
         )
-        (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.timeConstraintLayout.setBackgroundResource(
+        fragment.mDataBinding.orderDetailLayout.timeConstraintLayout.setBackgroundResource(
             R.drawable.time_view_bg_delayed
         )
-        (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.tvOnTimeOrDelayed.text =
+        fragment.mDataBinding.orderDetailLayout.tvOnTimeOrDelayed.text =
             fragment.getString(R.string.delayed)
         // The start time is recorded only once, so a later finish never overwrites it.
         if (!fragment.sharedPreferenceUtil.containsKey("DRIVE_START_TIMINGS_KEY")) {
@@ -40,7 +39,7 @@ class OrderDeliveryTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.tvTime.text =
+        fragment.mDataBinding.orderDetailLayout.tvTime.text =
             remaining.element.calculateHoursMinSeconds()
         // This runs after display. For example, starting at 5000 the first tick shows 5000 and
         // stores 4000, independent of millisUntilFinished.
@@ -48,7 +47,7 @@ class OrderDeliveryTimer(
         fragment.orderViewModel.setDriverDeliveryTime(
             DriverDeliveryTime(
                 false,
-                (fragment.mDataBinding as FragmentMapBinding).orderDetailLayout.tvTime.text.toString()
+                fragment.mDataBinding.orderDetailLayout.tvTime.text.toString()
             )
         )
     }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.util.LogUtils
-import com.drarenor.wedeliver.databinding.FragmentOrdersBinding
 import com.drarenor.wedeliver.domain.models.response.OrdersFragmentResponse
 import com.drarenor.wedeliver.extensions.pickDate
 import com.drarenor.wedeliver.listener.IClickEventHandler
@@ -41,7 +40,7 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
     companion object {
         @JvmStatic
         private fun onPastOrdersLoaded(fragment: OrdersFragment, response: OrdersFragmentResponse) {
-            val mBinding = fragment.mDataBinding as FragmentOrdersBinding
+            val mBinding = fragment.mDataBinding
             mBinding.orderDetails = response
 
             var onTime: Int? = null
@@ -111,21 +110,21 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
             BottomIconDetail(false)
         )
 
-        (mDataBinding as FragmentOrdersBinding).listener = this
+        mDataBinding.listener = this
         setDate(calendar.timeInMillis)
 
         initObservers()
     }
 
     private fun setDate(time: Long) {
-        (mDataBinding as FragmentOrdersBinding).etDate.setText(SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+        mDataBinding.etDate.setText(SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
             .format(time))
         orderViewModel.getPastOrders(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time))
     }
 
     override fun onItemClicked(view: View) {
         when (view) {
-            (mDataBinding as FragmentOrdersBinding).etDate -> {
+            mDataBinding.etDate -> {
                 context?.pickDate(5, calendar, dateListener)
             }
         }

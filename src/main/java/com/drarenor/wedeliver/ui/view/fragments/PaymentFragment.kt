@@ -19,7 +19,6 @@ import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.storage.OrderState
 import com.drarenor.wedeliver.data.storage.PrefKey
 import com.drarenor.wedeliver.data.storage.SessionState
-import com.drarenor.wedeliver.databinding.FragmentPaymentBinding
 import com.drarenor.wedeliver.domain.models.request.PaymentStatusUpdateRequest
 import com.drarenor.wedeliver.domain.models.request.UpdateOrderStatus
 import com.drarenor.wedeliver.domain.models.response.OrderListItemResponseItem
@@ -151,17 +150,17 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
         )
 
         initArgs()
-        (mDataBinding as FragmentPaymentBinding).clickListener = this
+        mDataBinding.clickListener = this
         orderId?.let { orderViewModel.getOrderDetails(orderId = it) }
         initObservers()
         initPaymentObservers()
-        (mDataBinding as FragmentPaymentBinding).btnDelivered.setOnSwipeCompleteListenerForwardReverse(
+        mDataBinding.btnDelivered.setOnSwipeCompleteListenerForwardReverse(
             swipeListenerCallbackDelivered
         )
     }
 
     override fun onItemClicked(view: View) {
-        (mDataBinding as FragmentPaymentBinding).apply {
+        mDataBinding.apply {
             when (view) {
                 btnProceed -> {
                     selectedOrderItem?.let {
@@ -225,10 +224,10 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     override fun onAlertTaskSuccess(type: Constants.Companion.GenericAlertType) {
         when (type) {
             Constants.Companion.GenericAlertType.CHANGE_PAYMENT_MODE -> {
-                (mDataBinding as FragmentPaymentBinding).orderTypeTextView.text =
+                mDataBinding.orderTypeTextView.text =
                     getString(R.string.cod)
-                (mDataBinding as FragmentPaymentBinding).facingIssueTextView.hide()
-                (mDataBinding as FragmentPaymentBinding).apply {
+                mDataBinding.facingIssueTextView.hide()
+                mDataBinding.apply {
                     groupStepsToComplete.hide()
                     containerBtnAndCashOnDelivery.hide()
                     groupCollectCash.visible()
@@ -245,7 +244,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
                         getString(R.string.cancel)
                     )
                 } else {
-                    (mDataBinding as FragmentPaymentBinding).apply {
+                    mDataBinding.apply {
                         groupStepsToComplete.visible()
                         containerBtnAndCashOnDelivery.visible()
                         groupLoading.hide()
@@ -254,7 +253,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             }
 
             Constants.Companion.GenericAlertType.INTER_SOFT_CANCEL_SUCCESS_ALMP_FAILED -> {
-                (mDataBinding as FragmentPaymentBinding).apply {
+                mDataBinding.apply {
                     groupStepsToComplete.visible()
                     containerBtnAndCashOnDelivery.visible()
                     groupLoading.hide()
@@ -262,7 +261,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             }
 
             Constants.Companion.GenericAlertType.POS_PAYMENT_RE_INITIATE -> {
-                (mDataBinding as FragmentPaymentBinding).apply {
+                mDataBinding.apply {
                     groupStepsToComplete.visible()
                     containerBtnAndCashOnDelivery.visible()
                     groupLoading.hide()
@@ -293,7 +292,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
 
     private val swipeListenerCallbackDelivered = object : OnSwipeCompleteListener {
         override fun onSwipeForward(swipeButtonView: SwipeButtonView?) {
-            (mDataBinding as FragmentPaymentBinding).apply {
+            mDataBinding.apply {
                 btnDelivered.setText(getString(R.string.delivered))
                 btnForwardDelivered.visible()
                 btnDelivered.inVisible()
@@ -347,7 +346,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
         orderId = arguments?.getString("ORDER_ID")
         if (arguments?.containsKey("ETA") == true) {
             if (arguments?.getString("ETA") != null) {
-                (mDataBinding as FragmentPaymentBinding).tvSosTime.text = String.format(
+                mDataBinding.tvSosTime.text = String.format(
                     Locale.ENGLISH, "/%02d:%02d",
                     arguments?.getString("ETA")?.toInt(),
                     0
@@ -386,8 +385,8 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             showChatIcon()
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 this.selectedOrderItem = selectedOrderItem
-                (mDataBinding as FragmentPaymentBinding).orderListData = selectedOrderItem
-                (mDataBinding as FragmentPaymentBinding).orderId =
+                mDataBinding.orderListData = selectedOrderItem
+                mDataBinding.orderId =
                     sharedPreferenceUtil[(selectedOrderItem.orderId + "$$")] as? Int
             }
         }
@@ -533,7 +532,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             if (paymentFailRequest.isFailed) {
                 lifecycleScope.launchWhenResumed {
                     displaySnackBar(
-                        (mDataBinding as FragmentPaymentBinding).root, paymentFailRequest.errorMessage.ifEmpty {
+                        mDataBinding.root, paymentFailRequest.errorMessage.ifEmpty {
                             getString(R.string.order_has_been_put_on_hold)
                         }
                     )
@@ -646,7 +645,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
 
     private fun observeInitiatePaymentRequestLiveData() {
         paymentInterSoftViewModel.createOrderStatusLiveData.observe(viewLifecycleOwner) { initiateCCODPayment ->
-            (mDataBinding as FragmentPaymentBinding).apply {
+            mDataBinding.apply {
                 groupStepsToComplete.hide()
                 containerBtnAndCashOnDelivery.hide()
                 if (groupCollectCash.visibility != View.VISIBLE)
@@ -672,7 +671,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
             }
         }
         paymentViewModel.getInitiatedPaymentRequestLiveData().observe(viewLifecycleOwner) { response ->
-            (mDataBinding as FragmentPaymentBinding).apply {
+            mDataBinding.apply {
                 groupStepsToComplete.hide()
                 containerBtnAndCashOnDelivery.hide()
                 if (groupCollectCash.visibility != View.VISIBLE)
@@ -820,7 +819,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     private fun observeOrderDeliveryTimeLiveData() {
         orderViewModel.getOrderDeliveryTimeLiveData().observe(viewLifecycleOwner) { timeValue ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                val binding = mDataBinding as FragmentPaymentBinding
+                val binding = mDataBinding
                 if (timeValue.isDriverDelayed) {
                     binding.apply {
                         tvTime.text = timeValue.time
@@ -853,7 +852,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     }
 
     private fun changeToPaymentDoneUI(txnId: String?) {
-        (mDataBinding as FragmentPaymentBinding).apply {
+        mDataBinding.apply {
             groupStepsToComplete.hide()
             containerBtnAndCashOnDelivery.hide()
             paymentMonitorCount = 0
@@ -942,7 +941,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IClickEventHandler, GenericAlert
     }
 
     private fun updateOrderStatus() {
-        (mDataBinding as FragmentPaymentBinding).apply {
+        mDataBinding.apply {
             groupStepsToComplete.hide()
             containerBtnAndCashOnDelivery.hide()
             groupLoading.visible()

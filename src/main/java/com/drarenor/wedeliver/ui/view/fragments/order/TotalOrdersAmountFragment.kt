@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.data.storage.SessionState
 import com.drarenor.wedeliver.data.util.LogUtils
-import com.drarenor.wedeliver.databinding.FragmentTotalOrdersAmountBinding
 import com.drarenor.wedeliver.domain.models.response.DriverDetailResponse
 import com.drarenor.wedeliver.extensions.toLocalTime
 import com.drarenor.wedeliver.listener.IClickEventHandler
@@ -43,7 +42,7 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
     private var isFirstTime = true
 
     override fun initialize(savedInstanceState: Bundle?) {
-        (mDataBinding as FragmentTotalOrdersAmountBinding).listener = this
+        mDataBinding.listener = this
 
         initObservers()
         setupViewPager()
@@ -54,7 +53,7 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
         // The key must match the one the date picker sets its result with. Rebinding the pages
         // lets them pick up the new range.
         setFragmentResultListener("APPLY") { _, _ ->
-            (mDataBinding as FragmentTotalOrdersAmountBinding).viewPager.adapter?.notifyDataSetChanged()
+            mDataBinding.viewPager.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -179,7 +178,7 @@ class TotalOrdersAmountFragment : Hilt_TotalOrdersAmountFragment(),
     }
 
     private fun setDateThatAlreadyExist() {
-        (mDataBinding as FragmentTotalOrdersAmountBinding).let {
+        mDataBinding.let {
             // Shows the range kept in the activity-scoped walletVm, which may come from an earlier
             // visit.
             it.tvFromDateTime.text = walletVm.getFromDateTime().toLocalDateTime().format(Constants.DATE_TIME_PATTERN)

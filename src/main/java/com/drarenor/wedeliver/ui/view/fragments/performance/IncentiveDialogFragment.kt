@@ -25,11 +25,8 @@ class IncentiveDialogFragment : BaseDialogFragment<FragmentIncentiveDialogBindin
         }
     }
 
-    /**
-     * The cast holds only while setFragmentLayout() returns fragment_incentive_dialog.
-     */
     private fun setClickListeners() {
-        (mDataBinding as FragmentIncentiveDialogBinding).positiveTextView.setOnClickListener(onClickListener)
+        mDataBinding.positiveTextView.setOnClickListener(onClickListener)
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

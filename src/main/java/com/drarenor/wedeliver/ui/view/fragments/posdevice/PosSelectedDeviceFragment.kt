@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.drarenor.wedeliver.R
-import com.drarenor.wedeliver.databinding.PosSelectedDeviceBinding
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
 import com.drarenor.wedeliver.listener.IClickEventHandler
 import com.drarenor.wedeliver.utils.Constants
@@ -39,7 +38,7 @@ class PosSelectedDeviceFragment : Hilt_PosSelectedDeviceFragment(), IClickEventH
   }
 
   override fun initialize(savedInstanceState: Bundle?) {
-    (mDataBinding as PosSelectedDeviceBinding).setClickListener(this)
+    mDataBinding.setClickListener(this)
     initArguments()
     initUI()
   }
@@ -62,7 +61,7 @@ class PosSelectedDeviceFragment : Hilt_PosSelectedDeviceFragment(), IClickEventH
 
   private fun initArguments() {
     val bundle = arguments
-    (mDataBinding as PosSelectedDeviceBinding).setDeviceName(bundle?.let { it["POS Device Name"] }.toString())
+    mDataBinding.setDeviceName(bundle?.let { it["POS Device Name"] }.toString())
     // getInt returns 0 for a missing key, and a null arguments bundle also gives 0.
     noOfPosDevice = bundle?.let { it.getInt("No of POS Devices") } ?: 0
   }
@@ -72,12 +71,12 @@ class PosSelectedDeviceFragment : Hilt_PosSelectedDeviceFragment(), IClickEventH
     // Continue is visible in both branches. Reselect is shown only when there is more than one
     // device to choose from.
     if (noOfPosDevice > 1) {
-      (mDataBinding as PosSelectedDeviceBinding).btnContinue.visibility = View.VISIBLE
-      (mDataBinding as PosSelectedDeviceBinding).tvReselect.visibility = View.VISIBLE
+      mDataBinding.btnContinue.visibility = View.VISIBLE
+      mDataBinding.tvReselect.visibility = View.VISIBLE
     }
     else {
-      (mDataBinding as PosSelectedDeviceBinding).btnContinue.visibility = View.VISIBLE
-      (mDataBinding as PosSelectedDeviceBinding).tvReselect.visibility = View.GONE
+      mDataBinding.btnContinue.visibility = View.VISIBLE
+      mDataBinding.tvReselect.visibility = View.GONE
     }
   }
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.drarenor.wedeliver.R
-import com.drarenor.wedeliver.databinding.FragmentAboutTheAppBinding
 import com.drarenor.wedeliver.domain.models.response.forceupdate.AppUpdateResponseData
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
 import com.drarenor.wedeliver.listener.IClickEventHandler
@@ -31,7 +30,7 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
     override fun setFragmentLayout(): Int = R.layout.fragment_about_the_app
 
     override fun initialize(savedInstanceState: Bundle?) {
-        (mDataBinding as FragmentAboutTheAppBinding).listener = this
+        mDataBinding.listener = this
         setToolBar(
             true,
             true,
@@ -108,7 +107,7 @@ class AboutTheAppFragment() : Hilt_AboutTheAppFragment(), IClickEventHandler,
 
     override fun onItemClicked(view: View) {
         when (view.id) {
-            (mDataBinding as FragmentAboutTheAppBinding).btnUpdateApp.id -> {
+            mDataBinding.btnUpdateApp.id -> {
                 // The result arrives through appUpdateResponseLiveData, which initObserver turns
                 // into a dialog.
                 forceUpdateViewModel.checkForForceUpdate()

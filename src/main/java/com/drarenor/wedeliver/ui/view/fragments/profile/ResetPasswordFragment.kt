@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.drarenor.wedeliver.R
-import com.drarenor.wedeliver.databinding.FragmentResetPasswordBinding
 import com.drarenor.wedeliver.domain.models.request.ResetPasswordRequest
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
 import com.drarenor.wedeliver.model.BottomIconDetail
@@ -44,9 +43,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
      */
     private val resetRequest: ResetPasswordRequest
         get() {
-            val existingPassword = (mDataBinding as FragmentResetPasswordBinding).etExistingPassword.passwordText()
-            val newPassword = (mDataBinding as FragmentResetPasswordBinding).etNewPassword.passwordText()
-            val confirmPassword = (mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.passwordText()
+            val existingPassword = mDataBinding.etExistingPassword.passwordText()
+            val newPassword = mDataBinding.etNewPassword.passwordText()
+            val confirmPassword = mDataBinding.etConfirmNewPassword.passwordText()
             // Arguments go in the order new, confirm, existing, which differs from the order the
             // fields are read above.
             return ResetPasswordRequest(newPassword, confirmPassword, existingPassword)
@@ -55,12 +54,12 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
     private fun toggleWarning(fragment: ResetPasswordFragment, hideAnimation: Animation, showAnimation: Animation, view: View) {
         // Visibility is read before it is flipped, so the hide animation plays on a shown warning
         // and the show animation on a hidden one.
-        if ((fragment.mDataBinding as FragmentResetPasswordBinding).passwordWarning.isVisible) {
-            (fragment.mDataBinding as FragmentResetPasswordBinding).passwordWarning.startAnimation(hideAnimation)
-            (fragment.mDataBinding as FragmentResetPasswordBinding).passwordWarning.isVisible = false
+        if (fragment.mDataBinding.passwordWarning.isVisible) {
+            fragment.mDataBinding.passwordWarning.startAnimation(hideAnimation)
+            fragment.mDataBinding.passwordWarning.isVisible = false
         } else {
-            (fragment.mDataBinding as FragmentResetPasswordBinding).passwordWarning.startAnimation(showAnimation)
-            (fragment.mDataBinding as FragmentResetPasswordBinding).passwordWarning.isVisible = true
+            fragment.mDataBinding.passwordWarning.startAnimation(showAnimation)
+            fragment.mDataBinding.passwordWarning.isVisible = true
         }
     }
     private fun openWarningDialogFragment() {
@@ -83,29 +82,29 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
         var proceed = true
         if (validationHash.containsKey("exist_password")) {
             validationHash.get("exist_password")?.let { id ->
-                (mDataBinding as FragmentResetPasswordBinding).etExistingPassword.binding?.tvPasswordError?.text =
+                mDataBinding.etExistingPassword.binding?.tvPasswordError?.text =
                     getString(id)
             }
-            (mDataBinding as FragmentResetPasswordBinding).etExistingPassword.passwordVisibleError(true)
+            mDataBinding.etExistingPassword.passwordVisibleError(true)
             proceed = false
         }
         // When the existing-password field already failed, proceed is false here, so this field
         // shows only its message text.
         if (validationHash.containsKey("user_hash_val")) {
             validationHash.get("user_hash_val")?.let { id ->
-                (mDataBinding as FragmentResetPasswordBinding).etNewPassword.binding?.tvPasswordError?.text =
+                mDataBinding.etNewPassword.binding?.tvPasswordError?.text =
                     getString(id)
             }
-            (mDataBinding as FragmentResetPasswordBinding).etNewPassword.passwordVisibleError(proceed)
+            mDataBinding.etNewPassword.passwordVisibleError(proceed)
             proceed = false
         }
 
         if (validationHash.containsKey("user_confirm_hash_val")) {
             validationHash.get("user_confirm_hash_val")?.let { id ->
-                (mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.binding?.tvPasswordError?.text =
+                mDataBinding.etConfirmNewPassword.binding?.tvPasswordError?.text =
                     getString(id)
             }
-            (mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.passwordVisibleError(proceed)
+            mDataBinding.etConfirmNewPassword.passwordVisibleError(proceed)
         }
     }
     override fun initialize(savedInstanceState: Bundle?) {
@@ -115,29 +114,29 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
             BottomIconDetail(false), BottomIconDetail(true, R.drawable.selector_home, true),
             BottomIconDetail(false)
         )
-        (mDataBinding as FragmentResetPasswordBinding).btnResetPassword.setOnClickListener(onClickListener)
+        mDataBinding.btnResetPassword.setOnClickListener(onClickListener)
         driverProfileViewModel.resetPasswordLiveData.observe(viewLifecycleOwner) { openWarningDialogFragment() }
         driverProfileViewModel.loadingStatusLiveData.observe(viewLifecycleOwner) {
             if (it is LoadingStatusType.Loading) showProgressLoader() else hideProgressLoader()
         }
         driverProfileViewModel.responseErrorLiveData.observe(viewLifecycleOwner) {
-            invalidateSessionCheck(it, (mDataBinding as FragmentResetPasswordBinding).clMain)
+            invalidateSessionCheck(it, mDataBinding.clMain)
         }
         // Loaded once here and reused on every tooltip tap.
         val showAnimation = AnimationUtils.loadAnimation(context, R.anim.pop_up)
         val hideAnimation = AnimationUtils.loadAnimation(context, R.anim.pop_out)
 
-        (mDataBinding as FragmentResetPasswordBinding).icTooltip.setOnClickListener { view ->
+        mDataBinding.icTooltip.setOnClickListener { view ->
             toggleWarning(this, hideAnimation, showAnimation, view)
         }
-        (mDataBinding as FragmentResetPasswordBinding).etExistingPassword.binding?.etPasswordField?.addTextChangedListener(
-            GeneralTextWatcher((mDataBinding as FragmentResetPasswordBinding).etExistingPassword.binding!!.etPasswordField)
+        mDataBinding.etExistingPassword.binding?.etPasswordField?.addTextChangedListener(
+            GeneralTextWatcher(mDataBinding.etExistingPassword.binding!!.etPasswordField)
         )
-        (mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.binding?.etPasswordField?.addTextChangedListener(
-            GeneralTextWatcher((mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.binding!!.etPasswordField)
+        mDataBinding.etConfirmNewPassword.binding?.etPasswordField?.addTextChangedListener(
+            GeneralTextWatcher(mDataBinding.etConfirmNewPassword.binding!!.etPasswordField)
         )
-        (mDataBinding as FragmentResetPasswordBinding).etNewPassword.binding?.etPasswordField?.addTextChangedListener(
-            GeneralTextWatcher((mDataBinding as FragmentResetPasswordBinding).etNewPassword.binding!!.etPasswordField)
+        mDataBinding.etNewPassword.binding?.etPasswordField?.addTextChangedListener(
+            GeneralTextWatcher(mDataBinding.etNewPassword.binding!!.etPasswordField)
         )
     }
 
@@ -148,11 +147,11 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), GenericAlertDialogLi
          * button is enabled only when none is blank after trim, so "   " counts as empty.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            (mDataBinding as FragmentResetPasswordBinding).btnResetPassword.isEnabled =
-                (mDataBinding as FragmentResetPasswordBinding).etExistingPassword.passwordText().trim().isNotEmpty() &&
-                        (mDataBinding as FragmentResetPasswordBinding).etConfirmNewPassword.passwordText().trim()
+            mDataBinding.btnResetPassword.isEnabled =
+                mDataBinding.etExistingPassword.passwordText().trim().isNotEmpty() &&
+                        mDataBinding.etConfirmNewPassword.passwordText().trim()
                             .isNotEmpty() &&
-                        (mDataBinding as FragmentResetPasswordBinding).etNewPassword.passwordText().trim().isNotEmpty()
+                        mDataBinding.etNewPassword.passwordText().trim().isNotEmpty()
         }
 
         override fun afterTextChanged(s: Editable?) {}

@@ -45,7 +45,7 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
     private var purpose: String? = null
 
     private fun addTextChangeListener() {
-        (mDataBinding as FragmentWalletDialogBinding).etEnterOtp.addTextChangedListener(object : TextWatcher {
+        mDataBinding.etEnterOtp.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -58,8 +58,8 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
             // Confirm is enabled only while the text is exactly 4 characters long, and a null
             // Editable counts as not 4. Any edit hides the wrong-OTP message.
             override fun afterTextChanged(s: Editable?) {
-                (mDataBinding as FragmentWalletDialogBinding).btnConfirm.isEnabled = s?.length == 4
-                (mDataBinding as FragmentWalletDialogBinding).tvWrongOtp.hide()
+                mDataBinding.btnConfirm.isEnabled = s?.length == 4
+                mDataBinding.tvWrongOtp.hide()
             }
         })
     }
@@ -74,18 +74,18 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
             // neither is true, purpose stays null and no radio is checked.
             if (validateInWardTxnResponse?.isCashCollect == true) {
 
-                (mDataBinding as FragmentWalletDialogBinding).radioCollectCash.isChecked = true
+                mDataBinding.radioCollectCash.isChecked = true
                 purpose = getString(R.string.collect_cash)
 
             } else if (validateInWardTxnResponse?.isCashDeposit == true) {
 
                 purpose = getString(R.string.deposit_cash)
-                (mDataBinding as FragmentWalletDialogBinding).radioDepositCash.isChecked = true
+                mDataBinding.radioDepositCash.isChecked = true
 
             }
 
-            (mDataBinding as FragmentWalletDialogBinding).purpose = purpose
-            (mDataBinding as FragmentWalletDialogBinding).tvAmount.text = "${SessionState.currencyType} ${validateInWardTxnResponse?.transactionAmount}"
+            mDataBinding.purpose = purpose
+            mDataBinding.tvAmount.text = "${SessionState.currencyType} ${validateInWardTxnResponse?.transactionAmount}"
         }
     }
 
@@ -105,8 +105,8 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
      */
     override fun initialize(savedInstanceState: Bundle?) {
         popUpType = navArgs.popUpType
-        (mDataBinding as FragmentWalletDialogBinding).popUpType = popUpType
-        (mDataBinding as FragmentWalletDialogBinding).listener = this
+        mDataBinding.popUpType = popUpType
+        mDataBinding.listener = this
         initObservers()
         addTextChangeListener()
         initArgs()
@@ -129,8 +129,8 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
                         dismiss()
                     }
                 } else if (it.code == "1013") {
-                    (mDataBinding as FragmentWalletDialogBinding).tvWrongOtp.visible()
-                    (mDataBinding as FragmentWalletDialogBinding).btnConfirm.isEnabled = false
+                    mDataBinding.tvWrongOtp.visible()
+                    mDataBinding.btnConfirm.isEnabled = false
                 }
             }
         }
@@ -154,7 +154,7 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
 
     override fun onItemClicked(view: View) {
         when (view.id) {
-            (mDataBinding as FragmentWalletDialogBinding).btnConfirm.id -> {
+            mDataBinding.btnConfirm.id -> {
                 // If popUpType matches neither string, Confirm sends nothing.
                 if (popUpType == getString(R.string.petty_cash_)) {
                     walletVm.pettyCashTransact(
@@ -162,7 +162,7 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
                             SessionState.storeId,
                             SessionState.driverId,
                             validateInWardTxnResponse?.transactionId,
-                            (mDataBinding as FragmentWalletDialogBinding).etEnterOtp.text.trim().toString(),
+                            mDataBinding.etEnterOtp.text.trim().toString(),
                             validateInWardTxnResponse?.isCashDeposit,
                             validateInWardTxnResponse?.isCashCollect,
                             SessionState.countryId
@@ -174,13 +174,13 @@ class WalletDialogFragment : BaseDialogFragment<FragmentWalletDialogBinding>(), 
                             SessionState.storeId,
                             SessionState.driverId,
                             validateInWardTxnResponse?.transactionId,
-                            (mDataBinding as FragmentWalletDialogBinding).etEnterOtp.text.trim().toString()
+                            mDataBinding.etEnterOtp.text.trim().toString()
                         )
                     )
                 }
             }
 
-            (mDataBinding as FragmentWalletDialogBinding).tvCancel.id -> {
+            mDataBinding.tvCancel.id -> {
                 dismiss()
             }
         }
