@@ -21,8 +21,6 @@ import com.drarenor.wedeliver.domain.models.response.payment.LoginScopes
 import com.drarenor.wedeliver.extensions.hideStatusBar
 import com.drarenor.wedeliver.extensions.showErrorToast
 import com.drarenor.wedeliver.listener.GenericAlertDialogListeners
-import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverFormField
-import com.drarenor.wedeliver.ui.view.custom.view.WeDeliverPasswordField
 import com.drarenor.wedeliver.utils.Constants
 import com.drarenor.wedeliver.utils.DebounceOnClickListener
 import com.drarenor.wedeliver.utils.LoadingStatusType
@@ -34,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(), GenericAlertDialogListeners {
 
-    private val txtEmailAddressTextField by lazy { bindings().txtEmailAddress as WeDeliverFormField }
-    private val txtPasswordTextField by lazy { bindings().txtPassword as WeDeliverPasswordField }
+    private val txtEmailAddressTextField by lazy { bindings().txtEmailAddress }
+    private val txtPasswordTextField by lazy { bindings().txtPassword }
     private val viewModel: LoginViewModel by viewModels()
     var isUnameFilled = false
     var isPwdFilled = false

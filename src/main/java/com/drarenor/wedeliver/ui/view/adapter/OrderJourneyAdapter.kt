@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenor.wedeliver.R
@@ -182,9 +181,9 @@ class OrderJourneyAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderJourneyViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<OrderJourneyItemBinding>(
             LayoutInflater.from(parent.context), R.layout.order_journey_item, parent, false
-        ) as OrderJourneyItemBinding
+        )
         return OrderJourneyViewHolder(binding)
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenor.wedeliver.R
@@ -111,9 +110,9 @@ class OrderListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderListViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ActiveOrderItemBinding>(
             LayoutInflater.from(parent.context), R.layout.active_order_item, parent, false
-        ) as ActiveOrderItemBinding
+        )
         return OrderListViewHolder(binding)
     }
 }

@@ -25,7 +25,7 @@ class RatingFragment : Hilt_RatingFragment(), View.OnClickListener {
     private fun initUI() {
         // The cast result may be null, so every field read below goes through safe calls.
         ratingResponse =
-            JSONHelper.getRatingData(requireContext()).body() as RatingResponse?
+            JSONHelper.getRatingData(requireContext()).body()
 
         mDataBinding.cancelImageView.setOnClickListener(this)
         mDataBinding.textView.text =

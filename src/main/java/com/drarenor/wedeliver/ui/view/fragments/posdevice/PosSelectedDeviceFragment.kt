@@ -101,7 +101,7 @@ class PosSelectedDeviceFragment : Hilt_PosSelectedDeviceFragment(), IClickEventH
     val activity = requireActivity();
     // Hosts that do not implement GenericAlertDialogListeners get no callback.
     if (activity is GenericAlertDialogListeners) {
-      (activity as GenericAlertDialogListeners).onAlertTaskSuccess(
+      activity.onAlertTaskSuccess(
         Constants.Companion.GenericAlertType.POS_DEVICE_SELECTED
       )
     }
