@@ -44,8 +44,7 @@ class InAppNotificationViewModel @Inject constructor(private val notificationsRe
                     // Only Error results reach the error stream; any other result is dropped
                     // silently.
                     if (it is ResponseType.Error) {
-                        @Suppress("UNCHECKED_CAST")
-                        (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(it)
+                        responseErrorLiveData.postValue(it)
                     }
                 }
                 // Loaded is posted on failure too, so the loading state never stays stuck on

@@ -129,7 +129,7 @@ class RosterSchedulingViewModel @Inject constructor(private val scheduleReposito
                 // Only ResponseType.Error results reach responseErrorLiveData. Loading ends either
                 // way.
                 if (errorDetails is ResponseType.Error) {
-                    (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(errorDetails)
+                    responseErrorLiveData.postValue(errorDetails)
                 }
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             }

@@ -53,7 +53,7 @@ class UpdateShiftBreakViewModel
                 // coroutineExceptionHandler.
                 val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
-                    (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(errorDetails)
+                    responseErrorLiveData.postValue(errorDetails)
                 }
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             }
@@ -76,7 +76,7 @@ class UpdateShiftBreakViewModel
             } else {
                 val errorDetails = getErrorDetails(response)
                 if (errorDetails is ResponseType.Error) {
-                    (responseErrorLiveData as MutableLiveData<ResponseType>).postValue(errorDetails)
+                    responseErrorLiveData.postValue(errorDetails)
                 }
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             }
