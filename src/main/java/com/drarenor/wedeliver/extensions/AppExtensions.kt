@@ -43,6 +43,7 @@ import com.drarenor.wedeliver.data.storage.SharedPreferenceUtil
 import com.drarenor.wedeliver.data.util.LogUtils
 import com.drarenor.wedeliver.domain.models.response.scheduling.DayDetails
 import com.drarenor.wedeliver.ext.getCurrentTimeInUTC
+import com.drarenor.wedeliver.service.WeDeliverFirebaseMessagingService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -528,9 +529,9 @@ fun SharedPreferenceUtil.removeOrderDetails(orderId: String) {
 
 @SuppressLint("MissingPermission")
 fun Context.removeOrderPushNotification(orderId: String) {
-    // The tag and the ID 10101 must both match the ones used when the notification was posted, or
+    // The tag and the ID must both match the ones used when the notification was posted, or
     // nothing is cancelled.
-    NotificationManagerCompat.from(this).cancel(orderId, 10101)
+    NotificationManagerCompat.from(this).cancel(orderId, WeDeliverFirebaseMessagingService.NOTIFICATION_DEFAULT_ID)
 }
 
 fun DialogFragment.setStatusBarColor(@ColorRes colorRes: Int) {

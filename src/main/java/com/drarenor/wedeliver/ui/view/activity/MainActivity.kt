@@ -1368,7 +1368,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
             when {
                 // Below API 29 there is no separate background-location permission, so fine
                 // location is enough to start tracking.
-                Build.VERSION.SDK_INT < 29 -> {
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> {
                     startLocationService()
                     initiateGeofence(true)
                 }
@@ -1714,7 +1714,7 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
         } else if (requestCode == 1234) {
             // On API 29 itself, the flow returns to checkLocationPermission, which then reaches
             // the background request through its else branch.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 checkBackgroundLocationPermission()
             } else {
                 checkLocationPermission()

@@ -24,11 +24,10 @@ class WeDeliverFormField @JvmOverloads constructor(context: Context, attrs: Attr
     var binding: WeDeliverFormFieldBinding? = WeDeliverFormFieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // Attribute indices refer to R.styleable.WeDeliverFormField
         val array = context.obtainStyledAttributes(attrs, R.styleable.WeDeliverFormField)
 
         val margin: Int = array.getDimension(
-            11, context.resources.getDimension(R.dimen.dp_22)
+            R.styleable.WeDeliverFormField_formField11MarginTop, context.resources.getDimension(R.dimen.dp_22)
         ).toInt()
         val layoutParams = binding?.llRoot?.layoutParams as ConstraintLayout.LayoutParams
         // Only the top margin comes from the attribute (default dp_22); the other margins keep
@@ -41,36 +40,36 @@ class WeDeliverFormField @JvmOverloads constructor(context: Context, attrs: Attr
         )
         binding?.llRoot?.layoutParams = layoutParams
 
-        binding?.tvLabel?.text = array.getString(17)
+        binding?.tvLabel?.text = array.getString(R.styleable.WeDeliverFormField_formField17Label)
         binding?.tvLabel?.setTextColor(
             array.getColor(
-                18,
+                R.styleable.WeDeliverFormField_formField18LabelColor,
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
         )
-        binding?.etFormField?.hint = array.getString(9)
-        // Max length comes from attribute index 12 and defaults to 1000 characters.
+        binding?.etFormField?.hint = array.getString(R.styleable.WeDeliverFormField_formField09Hint)
+        // Max length defaults to 1000 characters.
         binding?.etFormField?.filters = arrayOf<InputFilter>(
-            InputFilter.LengthFilter(array.getInt(12, 1000))
+            InputFilter.LengthFilter(array.getInt(R.styleable.WeDeliverFormField_formField12MaxLength, 1000))
         )
         // Only the end padding is configurable; top and bottom padding are forced to 0.
         binding?.etFormField?.setPadding(
             binding?.etFormField?.paddingLeft!!, 0,
-            (array.getDimension(13, binding?.etFormField?.paddingRight?.toFloat()!!).toInt()), 0
+            (array.getDimension(R.styleable.WeDeliverFormField_formField13PaddingEnd, binding?.etFormField?.paddingRight?.toFloat()!!).toInt()), 0
         )
         binding?.etFormField?.maxHeight =
-            array.getInt(15, context.resources.getDimension(R.dimen.dp_56).toInt())
+            array.getInt(R.styleable.WeDeliverFormField_formField15MaxHeight, context.resources.getDimension(R.dimen.dp_56).toInt())
 
-        binding?.etFormField?.setSingleLine(array.getBoolean(5, true))
-        binding?.etFormField?.isFocusable = array.getBoolean(7, true)
-        // Clickability reads the same attribute index as focusability.
-        binding?.etFormField?.isClickable = array.getBoolean(7, true)
-        binding?.etFormField?.isCursorVisible = array.getBoolean(3, true)
-        binding?.etFormField?.isFocusableInTouchMode = array.getBoolean(8, true)
+        binding?.etFormField?.setSingleLine(array.getBoolean(R.styleable.WeDeliverFormField_formField05SingleLine, true))
+        binding?.etFormField?.isFocusable = array.getBoolean(R.styleable.WeDeliverFormField_formField07Focusable, true)
+        // Clickability reads the same attribute as focusability.
+        binding?.etFormField?.isClickable = array.getBoolean(R.styleable.WeDeliverFormField_formField07Focusable, true)
+        binding?.etFormField?.isCursorVisible = array.getBoolean(R.styleable.WeDeliverFormField_formField03CursorVisible, true)
+        binding?.etFormField?.isFocusableInTouchMode = array.getBoolean(R.styleable.WeDeliverFormField_formField08FocusableInTouchMode, true)
         binding?.etFormField?.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            array.getResourceId(10, 0),
+            array.getResourceId(R.styleable.WeDeliverFormField_formField10DrawableStart, 0),
             0,
-            array.getResourceId(14, 0),
+            array.getResourceId(R.styleable.WeDeliverFormField_formField14DrawableEnd, 0),
             0
         )
         binding?.etFormField?.addTextChangedListener(object : TextWatcher {
@@ -85,7 +84,7 @@ class WeDeliverFormField @JvmOverloads constructor(context: Context, attrs: Attr
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding?.tvError?.text = array.getString(6)
+        binding?.tvError?.text = array.getString(R.styleable.WeDeliverFormField_formField06ErrorText)
         // Recycled after the last attribute read; the array must not be used after this.
         array.recycle()
     }
@@ -115,8 +114,8 @@ class WeDeliverFormField @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun showError(isEditTextFocus: Boolean, msg: String) {
         if (isEditTextFocus) manageFocusabilityForShowingError()
-        // An empty msg keeps the current error text, which starts as the string from attribute
-        // index 6.
+        // An empty msg keeps the current error text, which starts as the formField06ErrorText
+        // attribute.
         if (msg.isNotEmpty()) binding?.tvError?.text = msg
         binding?.etFormField?.setBackgroundResource(R.drawable.editext_error_border)
         binding?.tvError?.visible()

@@ -33,13 +33,13 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
 
         // margin
         val params = binding?.llRoot?.layoutParams as ConstraintLayout.LayoutParams
-        // Only the top margin comes from attribute index 7, defaulting to dp_22; left, right and
+        // Only the top margin comes from its attribute, defaulting to dp_22; left, right and
         // bottom keep their current values. The cast above requires llRoot to carry
         // ConstraintLayout params.
         params.setMargins(
             binding!!.llRoot.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.leftMargin } ?: 0,
             array.getDimension(
-                7,
+                R.styleable.WeDeliverPasswordField_passwordField07MarginTop,
                 context.resources.getDimension(R.dimen.dp_22)
             ).toInt(),
             binding!!.llRoot.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.rightMargin } ?: 0,
@@ -50,18 +50,18 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
 
         // label
         binding?.tvPasswordLabel?.text = array.getString(
-            10
+            R.styleable.WeDeliverPasswordField_passwordField10Label
         )
         binding?.tvPasswordLabel?.setTextColor(
             array.getColor(
-                5,
+                R.styleable.WeDeliverPasswordField_passwordField05LabelColor,
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
         )
 
         // editText hint
         binding!!.etPasswordField.hint = array.getString(
-            4
+            R.styleable.WeDeliverPasswordField_passwordField04Hint
         )
 
         //padding
@@ -69,7 +69,7 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
             binding!!.etPasswordField.paddingLeft,
             0,
             array.getDimension(
-                8,
+                R.styleable.WeDeliverPasswordField_passwordField08PaddingEnd,
                 binding!!.etPasswordField.paddingRight.toFloat()
             ).toInt(),
             0
@@ -78,11 +78,11 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
         // editText icon
         binding?.etPasswordField?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             array.getResourceId(
-                6,
+                R.styleable.WeDeliverPasswordField_passwordField06DrawableStart,
                 0
             ),
             0,
-            array.getResourceId(9, 0),
+            array.getResourceId(R.styleable.WeDeliverPasswordField_passwordField09DrawableEnd, 0),
             0
         )
 
@@ -104,17 +104,17 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
 
         // error alert
         binding?.tvPasswordError?.text = array.getString(
-            3
+            R.styleable.WeDeliverPasswordField_passwordField03ErrorText
         )
 
 
         // root header visibility
         etHeaderVisible = array.getBoolean(
-            0,
+            R.styleable.WeDeliverPasswordField_passwordField00HeaderVisible,
             true
         )
 
-        // The label shows unless attribute index 0 is set to false.
+        // The label shows unless passwordField00HeaderVisible is set to false.
         setHeaderVisibility()
 
         // Recycled last, because reading the typed array after recycle throws.
@@ -159,7 +159,7 @@ class WeDeliverPasswordField @JvmOverloads constructor(context: Context, attrs: 
 
     private fun showError(isEditTextFocus: Boolean, msg: String) {
         if (isEditTextFocus) binding?.etPasswordField?.requestFocus()
-        // An empty message keeps the error text read from attribute index 3.
+        // An empty message keeps the error text read from passwordField03ErrorText.
         if (msg.isNotEmpty()) binding?.tvPasswordError?.text = msg
 
         binding?.tvPasswordError?.apply {
