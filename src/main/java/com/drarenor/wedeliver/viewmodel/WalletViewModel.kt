@@ -80,12 +80,12 @@ class WalletViewModel @Inject constructor(
     private val pettyCashCollectedResponseLiveData by lazy { MutableLiveData<CashCollectedDepositedListResponse>() }
     private val pettyCashDepositedResponseLiveData by lazy { MutableLiveData<CashCollectedDepositedListResponse>() }
     /**
-     * Fed by pettyCashValidateInWardTxn through postValidateInwardTxn. validateWordInTransaction
-     * is fed by postValidateWordInTransaction through validateInwardTxnForWallet. Both hold
+     * Fed by pettyCashValidateInWardTxn through postValidateInwardTxn. validateInWardTransaction
+     * is fed by postValidateInWardTransaction through validateInwardTxnForWallet. Both hold
      * ValidateInWardTxnResponse but come from different repository calls.
      */
     private val validateInWardTxnResponseLivedata by lazy { MutableLiveData<ValidateInWardTxnResponse>() }
-    private val validateWordInTransaction by lazy { MutableLiveData<ValidateInWardTxnResponse>() }
+    private val validateInWardTransaction by lazy { MutableLiveData<ValidateInWardTxnResponse>() }
     private val walletSummaryResponseLiveData by lazy { MutableLiveData<WalletSummary>() }
     /**
      * Public as well as returned by getPettyCashSummaryLiveData, so it can be read or written
@@ -383,7 +383,7 @@ class WalletViewModel @Inject constructor(
      * @return A [MutableLiveData] instance of [ValidateInWardTxnResponse] which can be observed
      * for changes in the validation state.
      */
-    fun getValidateWordInTransactionLiveData() = validateWordInTransaction
+    fun getValidateInWardTransactionLiveData() = validateInWardTransaction
 
     /**
      * Fetches the wallet summary details asynchronously and updates the corresponding LiveData.
@@ -640,25 +640,25 @@ class WalletViewModel @Inject constructor(
      * to their respective LiveData objects.
      *
      * The loading status is posted to [getLoadingStatusLiveData].
-     * If the transaction is successful, the response is posted to [validateWordInTransaction].
+     * If the transaction is successful, the response is posted to [validateInWardTransaction].
      * If an error occurs, the error details are posted to [getResponseErrorLiveData].
      *
      * @param walletSummaryRequest The request object containing the summary details of the wallet.
      *
      * @see viewModelScope
      * @see getLoadingStatusLiveData
-     * @see validateWordInTransaction
+     * @see validateInWardTransaction
      * @see getResponseErrorLiveData
      * @see getErrorDetails
      */
-    fun postValidateWordInTransaction(walletSummaryRequest: WalletSummaryRequest) {
+    fun postValidateInWardTransaction(walletSummaryRequest: WalletSummaryRequest) {
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // This repository call is validateInwardTxnForWallet, and its result goes to
-            // validateWordInTransaction, not validateInWardTxnResponseLivedata.
+            // validateInWardTransaction, not validateInWardTxnResponseLivedata.
             walletRepository.validateInwardTxnForWallet(walletSummaryRequest).also { response ->
                 if (response.isSuccessful) {
-                    validateWordInTransaction.postValue(response.body())
+                    validateInWardTransaction.postValue(response.body())
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 } else {
                     getErrorDetails(response).run {

@@ -59,7 +59,7 @@ class CashCollectedFragment : Hilt_CashCollectedFragment(), IClickEventHandler {
     }
 
     private fun initObservers() {
-        walletVm.getValidateWordInTransactionLiveData().observe(viewLifecycleOwner) { data ->
+        walletVm.getValidateInWardTransactionLiveData().observe(viewLifecycleOwner) { data ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Any code other than "1014" or "1012" is ignored.
                 if (data.code == "1014") {
@@ -156,7 +156,7 @@ class CashCollectedFragment : Hilt_CashCollectedFragment(), IClickEventHandler {
     override fun onItemClicked(view: View) {
         if (view.id == mDataBinding.btnProceed.id) {
             // The session IDs are read at click time, not when the fragment is created.
-            walletVm.postValidateWordInTransaction(
+            walletVm.postValidateInWardTransaction(
                 WalletSummaryRequest(
                     SessionState.storeId,
                     SessionState.driverId,
