@@ -88,24 +88,24 @@ class DashboardVm @Inject constructor(
                         SessionState.poolName = response.body()?.poolName.toString()
                         // withContext suspends until the pooling config returns, so the hub
                         // location is written before the store config request starts.
-                        val pollingConfigResponse = withContext(Dispatchers.Default) {
+                        val poolingConfigResponse = withContext(Dispatchers.Default) {
                             dashboardRepo.getPoolingConfig("https://api.delivery.example/bs/psm/api/v1/systemModule/pool/hub/config/${response.body()?.poolId}")
                         }
-                        if (pollingConfigResponse.isSuccessful) {
+                        if (poolingConfigResponse.isSuccessful) {
                             try {
                                 SessionState.storeLat =
-                                    pollingConfigResponse.body()?.config?.hubLat?.toDouble()
+                                    poolingConfigResponse.body()?.config?.hubLat?.toDouble()
                                 SessionState.storeLng =
-                                    pollingConfigResponse.body()?.config?.hubLong?.toDouble()
+                                    poolingConfigResponse.body()?.config?.hubLong?.toDouble()
                                 // A missing hubRadius falls back to 200.
                                 SessionState.storeRadius =
-                                    pollingConfigResponse.body()?.config?.hubRadius?.toFloat()
+                                    poolingConfigResponse.body()?.config?.hubRadius?.toFloat()
                                         ?: 200f
                             } catch (_: Exception) {
-                                handleApiError(pollingConfigResponse)
+                                handleApiError(poolingConfigResponse)
                             }
                         } else {
-                            handleApiError(pollingConfigResponse)
+                            handleApiError(poolingConfigResponse)
                         }
                     } else
                         SessionState.isDriverInPool = false
@@ -171,29 +171,29 @@ class DashboardVm @Inject constructor(
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             // lateinit is used because the Deferreds are made inside supervisorScope but awaited
             // after it ends. By then both requests have completed.
-            lateinit var response1: Deferred<Response<DriverMetricsResponse>>
-            lateinit var response2: Deferred<Response<DriverPerformance>>
+            lateinit var metricsRequest: Deferred<Response<DriverMetricsResponse>>
+            lateinit var performanceRequest: Deferred<Response<DriverPerformance>>
             // Both requests run at the same time. The supervisor keeps one failing from cancelling
             // the other.
             supervisorScope {
                 //api call for Matrix and performance
-                response1 = async { dashboardRepo.getDriverMatrix(store) }
-                response2 = async { dashboardRepo.getPerformance(store) }
+                metricsRequest = async { dashboardRepo.getDriverMatrix(store) }
+                performanceRequest = async { dashboardRepo.getPerformance(store) }
             }
-            val resultOfRequests1 = response1.await()
-            val resultOfRequests2 = response2.await()
-            if (resultOfRequests1.isSuccessful) {
-                driverMatrixLiveData.postValue(resultOfRequests1.body())
+            val metricsResponse = metricsRequest.await()
+            val performanceResponse = performanceRequest.await()
+            if (metricsResponse.isSuccessful) {
+                driverMatrixLiveData.postValue(metricsResponse.body())
             } else {
-                val errorDetails = getErrorDetails(resultOfRequests1)
+                val errorDetails = getErrorDetails(metricsResponse)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }
             }
-            if (resultOfRequests2.isSuccessful) {
-                driverPerformanceLiveData.postValue(resultOfRequests2.body())
+            if (performanceResponse.isSuccessful) {
+                driverPerformanceLiveData.postValue(performanceResponse.body())
             } else {
-                val errorDetails = getErrorDetails(resultOfRequests2)
+                val errorDetails = getErrorDetails(performanceResponse)
                 if (errorDetails is ResponseType.Error) {
                     responseErrorLiveData.postValue(errorDetails)
                 }

@@ -37,14 +37,14 @@ class DriverProfileViewModel @Inject constructor(
         // Exceptions thrown by the call go to coroutineExceptionHandler, which also ends loading.
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
-            val loginResponse = loginRepository.postLogoutDriver()
-            when (loginResponse.isSuccessful) {
+            val logoutResponse = loginRepository.postLogoutDriver()
+            when (logoutResponse.isSuccessful) {
                 true -> {
-                    logoutResponseSuccessData.postValue(loginResponse.body())
+                    logoutResponseSuccessData.postValue(logoutResponse.body())
                     loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
                 }
                 false -> {
-                    val errorResponse = getErrorDetails(loginResponse)
+                    val errorResponse = getErrorDetails(logoutResponse)
                     // Results from getErrorDetails other than Error are dropped, but loading still
                     // ends.
                     if (errorResponse is ResponseType.Error)

@@ -43,7 +43,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
      * Each LiveData is created on first access and lives as long as the ViewModel, so observers
      * re-attaching after a configuration change receive the last posted value.
      */
-    private val cardsListResponseLiveData by lazy { MutableLiveData<OrderListItemResponse>() }
+    private val orderListLiveData by lazy { MutableLiveData<OrderListItemResponse>() }
     private val orderUpdateStatusResponseLiveData by lazy { MutableLiveData<UpdateOrderStatusResponse>() }
     private val orderUpdateDeliveredStatusResponseLiveData by lazy { MutableLiveData<UpdateOrderStatusResponse>() }
     private val backStackEntryLiveData by lazy { MutableLiveData<Boolean>() }
@@ -63,7 +63,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             loadingStatusLiveData.postValue(LoadingStatusType.Loading)
             val response = orderRepository.getActiveOrderList(store)
             if (response.isSuccessful) {
-                cardsListResponseLiveData.postValue(response.body())
+                orderListLiveData.postValue(response.body())
                 loadingStatusLiveData.postValue(LoadingStatusType.Loaded)
             } else {
                 val errorResponse = getErrorDetails(response)
@@ -257,12 +257,12 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         return isGeofenceInLiveData
     }
 
-    fun setGeofenceLiveData(deliveryTimeLiveData: Boolean) {
-        isGeofenceInLiveData.postValue(deliveryTimeLiveData)
+    fun setGeofenceLiveData(isGeofenceIn: Boolean) {
+        isGeofenceInLiveData.postValue(isGeofenceIn)
     }
 
     fun getOrderLiveData(): MutableLiveData<OrderListItemResponse> {
-        return cardsListResponseLiveData
+        return orderListLiveData
     }
 
     fun getOrderUpdateStatusLiveData(): MutableLiveData<UpdateOrderStatusResponse> {
