@@ -53,8 +53,8 @@ fun getCurrentTimeInUTC(): Long {
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         dateFormatter.timeZone = TimeZone.getTimeZone("GMT")
         val utcTime: String = dateFormatter.format(Date())
-        val pasdDate: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(utcTime)
-        return (pasdDate?.time ?: 0)
+        val parsedDate: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(utcTime)
+        return (parsedDate?.time ?: 0)
     } catch (ignored: Exception) {
     }
     return 0

@@ -97,8 +97,8 @@ fun String.changeTimeFormat(): String? {
 fun checkPickedTimeGreaterThanByOneMin(orderPickedTime: String): Boolean {
     return try {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val sadf = sdf.parse(orderPickedTime)
-        val orderPickedTimeMillis = sadf?.time
+        val orderPickedDate = sdf.parse(orderPickedTime)
+        val orderPickedTimeMillis = orderPickedDate?.time
         val currentTimeMillis = getCurrentTimeInUTC()
         // Seconds elapsed, rounded half up. 90 500 ms gives 90.5, which becomes 91 and is compared
         // with deliveryDelayTime. A parse failure or null time yields true.
@@ -295,14 +295,14 @@ fun getScheduledShiftTime(dayDetailsObject: DayDetails): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // Only the first two shifts are considered. The first one whose start is still in the
         // future is returned, otherwise "". An empty shift list throws and is caught, yielding "".
-        val sadf = sdf.parse(dayDetailsObject.shiftDetails[0].shiftStartTime.orEmpty())
-        val firstShiftStartTimeMillis = sadf?.time
+        val firstShiftStart = sdf.parse(dayDetailsObject.shiftDetails[0].shiftStartTime.orEmpty())
+        val firstShiftStartTimeMillis = firstShiftStart?.time
         val currentTimeMillis = System.currentTimeMillis()
         when {
             firstShiftStartTimeMillis!! > currentTimeMillis -> dayDetailsObject.shiftDetails[0].shiftStartTime.orEmpty()
             dayDetailsObject.shiftDetails.size > 1 -> {
-                val sadf2 = sdf.parse(dayDetailsObject.shiftDetails[1].shiftStartTime.orEmpty())
-                val secondShiftStartTimeMillis = sadf2?.time
+                val secondShiftStart = sdf.parse(dayDetailsObject.shiftDetails[1].shiftStartTime.orEmpty())
+                val secondShiftStartTimeMillis = secondShiftStart?.time
                 if (secondShiftStartTimeMillis!! > currentTimeMillis) dayDetailsObject.shiftDetails[1].shiftStartTime.orEmpty()
                 else ""
             }

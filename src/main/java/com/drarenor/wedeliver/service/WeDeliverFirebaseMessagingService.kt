@@ -56,16 +56,16 @@ class WeDeliverFirebaseMessagingService : Hilt_WeDeliverFirebaseMessagingService
     }
 
     private fun increaseNotificationVolume() {
-        var maxAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        val maximumAlarmVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        var currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
         try {
-            while (maxAlarmVolume < maximumAlarmVolume) {
+            while (currentVolume < maxVolume) {
                 audioManager.adjustStreamVolume(
                     AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_RAISE, 0
                 )
-                maxAlarmVolume++
+                currentVolume++
             }
             // don't trigger buzzer in QA
             if (BuildConfig.FLAVOR != "qa") {

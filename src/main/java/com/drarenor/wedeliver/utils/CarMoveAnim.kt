@@ -24,11 +24,11 @@ object CarMoveAnim {
         val y = Math.sin(dLon) * Math.cos(lat2)
         val x = (Math.cos(lat1) * Math.sin(lat2)
                 - (Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon)))
-        var brng = Math.atan2(y, x)
-        brng = Math.toDegrees(brng)
+        var bearing = Math.atan2(y, x)
+        bearing = Math.toDegrees(bearing)
         // atan2 yields -180..180, and this maps it to 0..360, e.g. -90 becomes 270.
-        brng = (brng + 360) % 360
-        return brng
+        bearing = (bearing + 360) % 360
+        return bearing
     }
 
     /**
@@ -44,11 +44,11 @@ object CarMoveAnim {
             val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
             // Durations under 3000 ms, including 0 and negatives, are raised to 3000 ms.
             valueAnimator.duration = if (duration == 0 || duration < 3000) 3000.toLong() else duration.toLong()
-            val llin: LatLngInterpolatorNew = LatLngInterpolatorNew.LinearFixed()
+            val latLngInterpolator: LatLngInterpolatorNew = LatLngInterpolatorNew.LinearFixed()
             valueAnimator.setInterpolator(LinearInterpolator())
             valueAnimator.addUpdateListener { animator ->
                 val frac = animator.getAnimatedFraction()
-                val newPos: LatLng = llin.interpolate(frac, startPosition, endPosition)
+                val newPos: LatLng = latLngInterpolator.interpolate(frac, startPosition, endPosition)
                 carMarker.setPosition(newPos)
                 // A centre anchor makes the rotation pivot on the marker's middle.
                 carMarker.setAnchor(0.5f, 0.5f)

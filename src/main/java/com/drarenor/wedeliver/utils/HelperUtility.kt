@@ -157,12 +157,12 @@ class HelperUtility @Inject constructor() {
         return try {
             // Validates the time format, throws if invalid
             LocalTime.parse(time)
-            val speedHour = time.substring(0, 2).toFloat()
-            val speedMin = time.substring(3, 5).toFloat()
-            val speedSecond = time.substring(6, 8).toFloat()
+            val hours = time.substring(0, 2).toFloat()
+            val minutes = time.substring(3, 5).toFloat()
+            val seconds = time.substring(6, 8).toFloat()
 
             // Example: "01:30:00" gives 1.5 hours, so distance "45" yields "30" per hour.
-            val totalTime = (speedHour + (speedMin / 60) + (speedSecond / 3600))
+            val totalTime = (hours + (minutes / 60) + (seconds / 3600))
             // A zero duration returns "" instead of dividing by zero.
             if (totalTime != 0f) {
                 speed = ((distance.toFloat() / totalTime).roundToInt()).toString()
@@ -250,9 +250,9 @@ class HelperUtility @Inject constructor() {
     fun calculateTotalMinutes(time: String): Int {
         return try {
             // Expects "HH:mm" at the start. Example: "01:20" gives 80. Malformed input returns 0.
-            val speedHour = time.substring(0, 2).toFloat()
-            val speedMin = time.substring(3, 5).toFloat()
-            val mins = ((speedHour * 60) + (speedMin)).toInt()
+            val hours = time.substring(0, 2).toFloat()
+            val minutes = time.substring(3, 5).toFloat()
+            val mins = ((hours * 60) + (minutes)).toInt()
             if (mins != 0) {
                 mins
             } else
@@ -288,10 +288,10 @@ class HelperUtility @Inject constructor() {
      * */
     fun getMinutes(time: String): Int {
         return try {
-            val speedHour = time.substring(0, 2).toFloat()
-            val speedMin = time.substring(3, 5).toFloat()
+            val hours = time.substring(0, 2).toFloat()
+            val minutes = time.substring(3, 5).toFloat()
             // Example: "01:45" gives 105.
-            val mins = (speedHour * 60 + speedMin).roundToInt()
+            val mins = (hours * 60 + minutes).roundToInt()
             if (mins != 0) {
                 mins
             } else
