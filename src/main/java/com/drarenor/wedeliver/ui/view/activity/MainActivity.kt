@@ -318,9 +318,9 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     private fun registerLocalBroadcast() {
         broadcastReceiver = object : BroadcastReceiver() {
-            override fun onReceive(p0: Context?, p1: Intent?) {
-                if (p1?.action.equals("INTENT_GEOFENCE")) {
-                    val geofenceTransitionDetails: String? = p1?.getStringExtra("INTENT_GEOFENCE_TRANSITION_DETAILS")
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.action.equals("INTENT_GEOFENCE")) {
+                    val geofenceTransitionDetails: String? = intent?.getStringExtra("INTENT_GEOFENCE_TRANSITION_DETAILS")
                     if (geofenceTransitionDetails != null) {
                         // The extra is expected as "EVENT:id1,id2". A value with no ':' makes
                         // index 1 out of range.
@@ -504,10 +504,10 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     private fun registerLocationBroadcast() {
         locationBroadcastReceiver = object : BroadcastReceiver() {
-            override fun onReceive(p0: Context?, p1: Intent) {
-                if (p1.action.equals("INTENT_LOCATION")) {
-                    val latitude = p1.getStringExtra("INTENT_LOCATION_LATITUDE")
-                    val longitude: String? = p1.getStringExtra("INTENT_LOCATION_LONGITUDE")
+            override fun onReceive(context: Context?, intent: Intent) {
+                if (intent.action.equals("INTENT_LOCATION")) {
+                    val latitude = intent.getStringExtra("INTENT_LOCATION_LATITUDE")
+                    val longitude: String? = intent.getStringExtra("INTENT_LOCATION_LONGITUDE")
                     // A missing extra becomes 0.0, so a fix with no coordinates is measured from
                     // 0,0 and reads as far outside the customer radius.
                     val latLng = LatLng(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0)
@@ -1147,13 +1147,13 @@ class MainActivity : Hilt_MainActivity(), IClickEventHandler,
 
     fun openSafetyDialog() {
         try {
-            var canNavigate = false
+            var isSafetyDialogShown = false
             // Navigation is skipped when the safety dialog is already the current destination, so
             // it is never stacked twice.
             getNavController()?.currentDestination?.let {
-                if (it.id == R.id.safetyDialogFragment) canNavigate = true
+                if (it.id == R.id.safetyDialogFragment) isSafetyDialogShown = true
             }
-            if (!canNavigate) getNavController()?.navigate(R.id.safetyDialogFragment)
+            if (!isSafetyDialogShown) getNavController()?.navigate(R.id.safetyDialogFragment)
         } catch (e: Exception) {
             LogUtils.e("LOGGER_TAG", e.message)
         }

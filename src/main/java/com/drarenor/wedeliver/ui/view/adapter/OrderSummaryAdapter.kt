@@ -24,13 +24,13 @@ class OrderSummaryAdapter(private val orderSummaryList: ArrayList<Orders>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderSummaryItemViewHolder {
         // attachToParent is false because RecyclerView adds the row view itself.
-        val itemView = DataBindingUtil.inflate<OrderSummaryItemBinding>(
+        val binding = DataBindingUtil.inflate<OrderSummaryItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.order_summary_item,
             parent,
             false
         )
-        return OrderSummaryItemViewHolder(itemView)
+        return OrderSummaryItemViewHolder(binding)
     }
 
     inner class OrderSummaryItemViewHolder(var orderSummaryItemBinding: OrderSummaryItemBinding) :

@@ -31,13 +31,13 @@ class PettyCashAdapter(private var pettyCashList: List<CashCollectedDeposited>) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PettyCashViewHolder {
-        val itemView = DataBindingUtil.inflate<PettyCashItemBinding>(
+        val binding = DataBindingUtil.inflate<PettyCashItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.petty_cash_item,
             parent,
             false
         )
-        return PettyCashViewHolder(itemView)
+        return PettyCashViewHolder(binding)
     }
 
     inner class PettyCashViewHolder(private val binding: PettyCashItemBinding) :

@@ -29,13 +29,13 @@ class PosDeviceAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PosDeviceViewHolder {
-        val itemView = DataBindingUtil.inflate<PosDeviceItemBinding>(
+        val binding = DataBindingUtil.inflate<PosDeviceItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.pos_device_item,
             parent,
             false
         )
-        return PosDeviceViewHolder(itemView)
+        return PosDeviceViewHolder(binding)
     }
 
     inner class PosDeviceViewHolder(var posDeviceItemBinding: PosDeviceItemBinding) :

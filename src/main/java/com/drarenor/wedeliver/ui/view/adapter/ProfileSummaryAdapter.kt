@@ -21,13 +21,13 @@ class ProfileSummaryAdapter(private val driverSummaryInfoList: ArrayList<DriverS
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DriverSummaryInfoViewHolder {
-        val itemView = DataBindingUtil.inflate<ProfileDetailsItemBinding>(
+        val binding = DataBindingUtil.inflate<ProfileDetailsItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.profile_details_item,
             parent,
             false
         )
-        return DriverSummaryInfoViewHolder(itemView)
+        return DriverSummaryInfoViewHolder(binding)
     }
 
     inner class DriverSummaryInfoViewHolder(var profileDetailsItemBinding: ProfileDetailsItemBinding) :

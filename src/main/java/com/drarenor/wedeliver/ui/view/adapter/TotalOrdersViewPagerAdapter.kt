@@ -14,11 +14,11 @@ class TotalOrdersViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: L
      */
     override fun getItemCount() = 4
     override fun createFragment(position: Int): Fragment {
-        val ordersTabPosition = Bundle().apply {
+        val args = Bundle().apply {
             // The page index (0 to 3) is passed under this key.
             putInt("ORDERS_TAB_POSITION", position)
         }
-        return OrderSummaryFragment.newInstance(ordersTabPosition)
+        return OrderSummaryFragment.newInstance(args)
     }
 
 }

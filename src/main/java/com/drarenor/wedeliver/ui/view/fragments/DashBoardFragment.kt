@@ -73,7 +73,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
         arrowUp = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_upward)
         arrowDown = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_downward)
         initObservers()
-        showNotificationBadgeCount()
+        dimFirstNavItemAndDisableHelp()
     }
 
     private fun initObservers() {
@@ -452,7 +452,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
         addDialogFragment(fragment)
     }
 
-    private fun registerLocationBroadcast() {
+    private fun registerShiftTimerReceiver() {
         // The receiver is created in onCreate and removed in onDestroy, so it lives across view
         // recreation rather than following the view lifecycle.
         shiftBroadcastReceiver = object : BroadcastReceiver() {
@@ -551,7 +551,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerLocationBroadcast()
+        registerShiftTimerReceiver()
     }
 
     override fun onStop() {
@@ -568,7 +568,7 @@ class DashBoardFragment : Hilt_DashBoardFragment(), BottomSheetConfirmation {
     /**
      * Dims the first bottom navigation item and disables the help item
      */
-    private fun showNotificationBadgeCount() {
+    private fun dimFirstNavItemAndDisableHelp() {
         val view: View = mDataBinding.bottomNavigation.getChildAt(0)
         // The safe casts mean that if the first child is not a BottomNavigationMenuView, nothing
         // is dimmed and no exception is thrown.

@@ -20,7 +20,7 @@ class ALMPChart(context: Context, attributeSet: AttributeSet) :
         true
     )
 
-    private var xAxis: Int by Delegates.notNull()
+    private var maxBarHeight: Int by Delegates.notNull()
 
     init {
         resources.displayMetrics.let {
@@ -28,7 +28,7 @@ class ALMPChart(context: Context, attributeSet: AttributeSet) :
             // takes 67% of that. A 2000 px screen gives 600 px and 402 px.
             val y = (it.heightPixels * .3).toInt()
             binding.containerChart.layoutParams.height = y
-            xAxis = (y * .67).toInt()
+            maxBarHeight = (y * .67).toInt()
         }
     }
 
@@ -99,28 +99,28 @@ class ALMPChart(context: Context, attributeSet: AttributeSet) :
 
     fun setChartData(onTime: Int?, sos: Int?, delayed: Int?) {
         // The scale top is the largest value rounded up, with nulls counted as 0. It is at least
-        // 5, so the divisions below never divide by zero. With xAxis 402, value 12 and top 15, the
-        // bar height is 321 px. A null value leaves its label and bar untouched, and a 0 px result
-        // skips the animation.
+        // 5, so the divisions below never divide by zero. With maxBarHeight 402, value 12 and top
+        // 15, the bar height is 321 px. A null value leaves its label and bar untouched, and a 0 px
+        // result skips the animation.
         roundOffToMultipleOfFive(maxOf(onTime ?: 0, maxOf(sos ?: 0, delayed ?: 0))).also { multipleOf ->
             setYaxis((multipleOf / 5))
             onTime?.let {
                 binding.tvOnTimeValue.text = numberWithLeadingZero(it)
-                ((xAxis * onTime) / multipleOf).also { y ->
+                ((maxBarHeight * onTime) / multipleOf).also { y ->
                     if (y != 0) applyAnimation(binding.onTimeBar, y)
                 }
             }
 
             sos?.let {
                 binding.tvSosValue.text = numberWithLeadingZero(it)
-                ((xAxis * sos) / multipleOf).also { y ->
+                ((maxBarHeight * sos) / multipleOf).also { y ->
                     if (y != 0) applyAnimation(binding.sosBar, y)
                 }
             }
 
             delayed?.let {
                 binding.tvDelayedValue.text = numberWithLeadingZero(it)
-                ((xAxis * delayed) / multipleOf).also { y ->
+                ((maxBarHeight * delayed) / multipleOf).also { y ->
                     if (y != 0) applyAnimation(binding.delayedBar, y)
                 }
             }

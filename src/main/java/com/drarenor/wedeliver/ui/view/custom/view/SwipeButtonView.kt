@@ -116,7 +116,7 @@ open class SwipeButtonView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
                 R.styleable.SwipeButtonView_sb_thumb_button_image,
                 R.drawable.ic_forward
             )
-            setThumbImage1(ContextCompat.getDrawable(context, ThumbImageId))
+            setThumbImage(ContextCompat.getDrawable(context, ThumbImageId))
             swipe_thumb_bg_color = attr.getColor(
                 R.styleable.SwipeButtonView_sb_thumb_button_color,
                 ContextCompat.getColor(context, R.color.sb_thumb_button_color_default)
@@ -208,7 +208,7 @@ open class SwipeButtonView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
 
     /**
      * Besides enabling the children, this re-applies the thumb image and colours from the stored
-     * attribute values. It overwrites any earlier setThumbImage1, setThumbBackgroundColor or
+     * attribute values. It overwrites any earlier setThumbImage, setThumbBackgroundColor or
      * setSwipeBackgroundColor call.
      */
     override fun setEnabled(enabled: Boolean) {
@@ -265,7 +265,7 @@ open class SwipeButtonView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
         DrawableColorUtil.setDrawableColor(thumbBgDrawable!!, color)
     }
 
-    fun setThumbImage1(image: Drawable?) {
+    fun setThumbImage(image: Drawable?) {
         swipeLayers!!.setDrawableByLayerId(R.id.thumb_image, image)
     }
 }

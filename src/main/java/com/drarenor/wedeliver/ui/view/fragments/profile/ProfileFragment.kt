@@ -110,11 +110,11 @@ class ProfileFragment : Hilt_ProfileFragment(), GenericAlertDialogListeners {
         )
         bundle.putString("bottomSheetPositiveBtnText", getString(R.string.yes))
         bundle.putString("bottomSheetNegativeBtnText", getString(R.string.no))
-        val logoutAlert = GenericAlertWithNegativePositiveFragment.newInstance(bundle)
+        val languageAlert = GenericAlertWithNegativePositiveFragment.newInstance(bundle)
         // Not cancelable, so the dialog closes only through its buttons, and Yes reaches
         // onAlertTaskSuccess with CHANGE_LANGUAGE.
-        logoutAlert.isCancelable = false
-        addDialogFragment(logoutAlert)
+        languageAlert.isCancelable = false
+        addDialogFragment(languageAlert)
     }
 
     private fun getLanguageNameInCurrentAppLanguage(): String {
