@@ -27,21 +27,21 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
     private val mutex = Mutex()
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val originalRequest = chain.request().newBuilder()
-        originalRequest.header(CONTENT_TYPE, APPLICATION_JSON)
-        originalRequest.header(ACCEPT, APPLICATION_JSON)
+        val requestBuilder = chain.request().newBuilder()
+        requestBuilder.header(CONTENT_TYPE, APPLICATION_JSON)
+        requestBuilder.header(ACCEPT, APPLICATION_JSON)
 
-        if (sharedPreferenceUtil.get(USER_TOKEN) != null && sharedPreferenceUtil!!.get(USER_TOKEN) != "") {
-            originalRequest.header(AUTHORIZATION_TOKEN, "$BEARER ${SessionState.driverToken}")
+        if (sharedPreferenceUtil.get(USER_TOKEN) != null && sharedPreferenceUtil.get(USER_TOKEN) != "") {
+            requestBuilder.header(AUTHORIZATION_TOKEN, "$BEARER ${SessionState.driverToken}")
 
             SessionState.masterUserHeaderName?.let {name->
                 SessionState.masterUserHeaderValue?.let { value->
-                    originalRequest.header(name, value)
+                    requestBuilder.header(name, value)
                 }
             }
 
         }
-        val request = originalRequest.build()
+        val request = requestBuilder.build()
         var sentRequest = request
         val mediaType = request.body?.contentType()
         val subTypeVal = mediaType?.subtype
@@ -65,7 +65,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
             // A 403 gets one refresh and one retry. A 403 from the retry is returned as it is.
             if (originalResponse.code == RESPONSE_CODE_403) {
                 // Refresh the token; the mutex keeps refresh calls one at a time
-                val newToken: retrofit2.Response<LoginResponseData> = try { runBlocking(Dispatchers.Main) {
+                val refreshResponse: retrofit2.Response<LoginResponseData> = try { runBlocking(Dispatchers.Main) {
                     var response: retrofit2.Response<LoginResponseData>
                     // The mutex is held across the refresh call and the storing of its tokens, so
                     // that concurrent 403s refresh once: a call that waited retries with the tokens
@@ -98,7 +98,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                     throw e
                 }
 
-                if (newToken.code().equals(RESPONSE_CODE_200)) {
+                if (refreshResponse.code().equals(RESPONSE_CODE_200)) {
                     // The 403 response is closed before proceeding again so that its connection is
                     // released.
                     originalResponse.close()
@@ -107,7 +107,7 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
                     val authenticatedRequest =
                         sentRequest.newBuilder().header(
                             AUTHORIZATION_TOKEN,
-                            BEARER + " " + newToken.body()?.accessToken
+                            BEARER + " " + refreshResponse.body()?.accessToken
                         ).build()
                     originalResponse = chain.proceed(authenticatedRequest)
                 } else {
@@ -149,30 +149,30 @@ class HttpInterceptor(private val sharedPreferenceUtil: SharedPreferenceUtil, pr
      * keys with the same names.
      */
     private fun editRequestBody(request: Request): RequestBody {
-        val copy = request.body
+        val body = request.body
         val buffer = Buffer()
-        copy?.writeTo(buffer)
+        body?.writeTo(buffer)
 
-        val jsonObj = buffer.readUtf8()
+        val bodyText = buffer.readUtf8()
         buffer.clear() // if needed clear buffer first
         buffer.close() // if needed close buffer than
 
-        val newInput = JSONObject(jsonObj)
-        newInput.put(DRIVER_ID, SessionState.driverId).put(COUNTRY_ID, SessionState.countryId)
+        val bodyJson = JSONObject(bodyText)
+        bodyJson.put(DRIVER_ID, SessionState.driverId).put(COUNTRY_ID, SessionState.countryId)
             .put(COUNTRY_NAME, SessionState.country).put(STORE_ID, SessionState.storeId)
             .put(STORE_NAME, SessionState.storeName)
         // Pool fields are never added to the login call. Elsewhere they are added only when the
         // driver is in a pool and both the id and the name are non-empty.
         if (!request.url.toString().endsWith("driver/login")) {
-            if (SessionState.isDriverInPool && SessionState.poolId.isNotEmpty() && SessionState.poolName.isNotEmpty()) newInput.put(POOL_ID, SessionState.poolId).put(POOL_NAME, SessionState.poolName)
+            if (SessionState.isDriverInPool && SessionState.poolId.isNotEmpty() && SessionState.poolName.isNotEmpty()) bodyJson.put(POOL_ID, SessionState.poolId).put(POOL_NAME, SessionState.poolName)
         }
         // endsWith("login") also matches "driver/login", so no login or logout call carries a
         // location.
         if (!request.url.toString().endsWith("logout") && !request.url.toString().endsWith("login")) {
-            newInput.put(LATITUDE, SessionState.driverCurrentLat.toString()).put(LONGITUDE, SessionState.driverCurrentLng.toString())
+            bodyJson.put(LATITUDE, SessionState.driverCurrentLat.toString()).put(LONGITUDE, SessionState.driverCurrentLng.toString())
         }
         // Keeps the original content type on the new body.
-        return newInput.toString().toRequestBody(request.body?.contentType())
+        return bodyJson.toString().toRequestBody(request.body?.contentType())
     }
 
 

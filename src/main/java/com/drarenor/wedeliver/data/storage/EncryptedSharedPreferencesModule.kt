@@ -12,7 +12,7 @@ object EncryptedSharedPreferencesModule
     {
         // Keys use deterministic AES256_SIV, so the same name always finds the same stored entry;
         // renaming the file leaves earlier values behind.
-        val preferences = EncryptedSharedPreferences.create(
+        return EncryptedSharedPreferences.create(
             context,
             "ALMP_DRIVER",
             MasterKey.Builder(context)
@@ -21,6 +21,5 @@ object EncryptedSharedPreferencesModule
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
-        return preferences
     }
 }

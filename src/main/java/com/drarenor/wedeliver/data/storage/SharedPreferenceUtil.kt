@@ -89,7 +89,7 @@ class SharedPreferenceUtil @Inject constructor(val context: Context) {
                 key == PrefKey.MASTER_USER_HEADER_NAME.toString() ||
                 key == PrefKey.MASTER_USER_HEADER_VALUE.toString()
             )
-                encryptedSharedPreferences.edit().putString(key, element.toString()).apply()
+                encryptedSharedPreferences.edit().putString(key, element).apply()
             else sharedPreferences.edit().putString(key, element).apply()
 
             is Int -> sharedPreferences.edit().putInt(key, element).apply()

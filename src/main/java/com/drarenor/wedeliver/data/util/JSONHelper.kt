@@ -35,22 +35,22 @@ object JSONHelper {
         // The anonymous TypeToken subclass captures the target type. A new Gson per call means no
         // custom adapters or naming policy apply. Malformed JSON throws JsonSyntaxException
         // instead of producing an error response.
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<DashboardDataResponse>(json, object : TypeToken<DashboardDataResponse>() {}.type)
 
         // Response.success always reports HTTP 200 with the parsed object as body. Only a thrown
         // exception can signal failure to the caller, never an error Response.
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getlogindData(context: Context): Response<LoginResponse> {
         val json: String = context.assets.open("DashboardResponse.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<LoginResponse>(json, object : TypeToken<LoginResponse>() {}.type)
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getDriverInfo(context: Context): Response<DriverDetailResponse> {
@@ -58,26 +58,26 @@ object JSONHelper {
             it.readText()
         }
 
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<DriverDetailResponse>(
                 json,
                 object : TypeToken<DriverDetailResponse>() {}.type
             )
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getDriverMatrix(context: Context): Response<DriverMetricsResponse> {
         val json: String = context.assets.open("DriverMatrix.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<DriverMetricsResponse>(
                 json,
                 object : TypeToken<DriverMetricsResponse>() {}.type
             )
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getPerformance(context: Context): Response<DriverPerformance> {
@@ -85,13 +85,13 @@ object JSONHelper {
             it.readText()
         }
 
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<DriverPerformance>(
                 json,
                 object : TypeToken<DriverPerformance>() {}.type
             )
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     /**
@@ -103,10 +103,10 @@ object JSONHelper {
         val json: String = context.assets.open("Chat.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<ChatResponse>(json, object : TypeToken<ChatResponse>() {}.type)
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getDeviceTokenResponse(context: Context): Response<UpdateFirebaseDeviceTokenResponse> {
@@ -114,23 +114,23 @@ object JSONHelper {
             context.assets.open("FirebaseDeviceUpdateResponse.json").bufferedReader().use {
                 it.readText()
             }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<UpdateFirebaseDeviceTokenResponse>(
                 json,
                 object : TypeToken<UpdateFirebaseDeviceTokenResponse>() {}.type
             )
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getRatingData(context: Context): Response<RatingResponse> {
         val json: String = context.assets.open("RatingMockResponse.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<RatingResponse>(json, object : TypeToken<RatingResponse>() {}.type)
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     fun getStepperData(context: Context): Response<StepperResponse> {
@@ -183,10 +183,10 @@ object JSONHelper {
         val json: String = context.assets.open("Chat.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<InitiateChatDataResponse>(json, object : TypeToken<InitiateChatDataResponse>() {}.type)
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
     /**
@@ -196,10 +196,10 @@ object JSONHelper {
         val json: String = context.assets.open("Chat.json").bufferedReader().use {
             it.readText()
         }
-        val loginDataResponse =
+        val parsed =
             Gson().fromJson<ChatSendResponse>(json, object : TypeToken<ChatSendResponse>() {}.type)
 
-        return Response.success(loginDataResponse)
+        return Response.success(parsed)
     }
 
 }
