@@ -206,7 +206,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                             with(auditData) {
                                 networkState = currentNetworkState
                                 gpsState = currentGpsState
-                                locationPermission = hasLocationService()
+                                locationPermission = hasFineLocationPermission()
                                 batteryPercentage = SessionState.batteryPercentage
                                 powerSavingMode = SessionState.isPowerSavingMode
                             }
@@ -285,7 +285,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                     with(auditData) {
                         networkState = currentNetworkState
                         gpsState = currentGpsState
-                        locationPermission = hasLocationService()
+                        locationPermission = hasFineLocationPermission()
 
                         networkOffTimeStamp = getCurrentTime()
                         batteryPercentage = SessionState.batteryPercentage
@@ -300,7 +300,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                     with(auditData) {
                         networkState = currentNetworkState
                         gpsState = currentGpsState
-                        locationPermission = hasLocationService()
+                        locationPermission = hasFineLocationPermission()
 
                         networkOnTimeStamp = getCurrentTime()
                         batteryPercentage = SessionState.batteryPercentage
@@ -343,25 +343,24 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     locationResult.let { result ->
-                        val mLocationList = result.locations
-                        val isEmpty = mLocationList.isEmpty()
-                        if (!isEmpty) {
+                        val locations = result.locations
+                        if (locations.isNotEmpty()) {
                             //Method to check mock location, skipped in the DEV, QA and UAT environments
                             if("PRODUCTION" != "DEV" && "PRODUCTION" != "QA" && "PRODUCTION" != "UAT" &&
-                                helperUtility.isMockLocation(mLocationList.first())) {
+                                helperUtility.isMockLocation(locations.first())) {
                                 // A location flagged as mock is dropped whole: it is not stored,
                                 // broadcast or used for geofences.
                                 return
                             }
                             try {
                                 // Only the first location in the result is used.
-                                val latLng = mLocationList.first()
+                                val location = locations.first()
                                 // A fix with either coordinate exactly 0.0 is discarded before
                                 // anything is saved, checked or sent.
-                                if (latLng.latitude == 0.toDouble() || latLng.longitude == 0.toDouble()) {
+                                if (location.latitude == 0.toDouble() || location.longitude == 0.toDouble()) {
                                     return
                                 } else {
-                                    mLocation = latLng
+                                    mLocation = location
                                     // Broadcast on every fix while isScheduleShiftTimerRunning
                                     // stays false and the scheduled start is still ahead.
                                     if(!SessionState.isScheduleShiftTimerRunning && helperUtility.calculateRemainingTime(SessionState.shiftScheduledStartTime)>0L) {
@@ -372,12 +371,12 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                                     // because getLocationUpdateIfAccuracyNotMatched reads
                                     // SessionState.driverCurrentLat and driverCurrentLng rather
                                     // than the Location itself.
-                                    saveDriverCurrentLatLong(latLng)
+                                    saveDriverCurrentLatLong(location)
 
                                     SessionState.run {
                                         if(storeLat != null && storeLng != null) {
                                             checkForGeoFenceEntry(
-                                                latLng,
+                                                location,
                                                 storeLat!!,
                                                 storeLng!!,
                                                 storeRadius.toDouble(),
@@ -392,7 +391,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                                         if(isDriverInPool && driverStatus != "Available") {
                                             if(orderStoreLat != null && orderStoreLng != null) {
                                                 checkForPoolGeoFenceEntry(
-                                                    latLng,
+                                                    location,
                                                     orderStoreLat!!,
                                                     orderStoreLng!!,
                                                     orderStoreRadius.toDouble(),
@@ -400,18 +399,18 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                                             }
                                         }
                                     }
-                                    updateCurrentDriverLocation(latLng)
+                                    updateCurrentDriverLocation(location)
 
                                     // Accuracy is a radius in metres, so larger means worse. A
                                     // value equal to the limit is also reported.
-                                    if (latLng.accuracy >= SessionState.locationAccuracy) {
+                                    if (location.accuracy >= SessionState.locationAccuracy) {
                                         updateGpsStatusToServer("Location accuracy is greater than configured accuracy")
                                     }
 
                                     //Broadcast the current location
                                     LocationHelper . sendLocationBroadcast (
                                         this@LocationService,
-                                        latLng
+                                        location
                                     )
                                 }
                             } catch (ex: Exception) {
@@ -438,7 +437,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                 with(auditData) {
                     networkState = currentNetworkState
                     gpsState = currentGpsState
-                    locationPermission = hasLocationService()
+                    locationPermission = hasFineLocationPermission()
                     gpsOffTimeStamp = getCurrentTime()
                     batteryPercentage = SessionState.batteryPercentage
                     powerSavingMode = SessionState.isPowerSavingMode
@@ -452,7 +451,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                 with(auditData) {
                     networkState = currentNetworkState
                     gpsState = currentGpsState
-                    locationPermission = hasLocationService()
+                    locationPermission = hasFineLocationPermission()
                     gpsOnTimeStamp = getCurrentTime()
                     batteryPercentage = SessionState.batteryPercentage
                     powerSavingMode = SessionState.isPowerSavingMode
@@ -472,7 +471,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
                 with(auditData) {
                     networkState = currentNetworkState
                     gpsState = currentGpsState
-                    locationPermission = hasLocationService()
+                    locationPermission = hasFineLocationPermission()
                     networkOffTimeStamp = getCurrentTime()
                     batteryPercentage = SessionState.batteryPercentage
                     powerSavingMode = SessionState.isPowerSavingMode
@@ -768,7 +767,7 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
         sendBroadcast(broadcastIntent)
     }
 
-    private fun hasLocationService(): Boolean {
+    private fun hasFineLocationPermission(): Boolean {
         // Checks only the fine location permission, not whether location is switched on.
         return EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
     }
@@ -790,12 +789,12 @@ class LocationService : Hilt_LocationService(), ViewModelStoreOwner {
         )
     }
 
-    private fun saveDriverCurrentLatLong(latLng: Location) {
+    private fun saveDriverCurrentLatLong(location: Location) {
         SessionState.run {
             // A null provider is stored as an empty string.
-            locationProvider = latLng.provider ?: ""
-            driverCurrentLat = latLng.latitude
-            driverCurrentLng = latLng.longitude
+            locationProvider = location.provider ?: ""
+            driverCurrentLat = location.latitude
+            driverCurrentLng = location.longitude
             if (driverCurrentLat != null && driverCurrentLng != null) {
                 sharedPreferenceUtil.put(
                     PrefKey.CURRENT_USER_LATITUDE.toString(),
