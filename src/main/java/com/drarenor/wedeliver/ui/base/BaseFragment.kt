@@ -120,9 +120,10 @@ abstract class BaseFragment<T : ViewDataBinding> : DialogFragment() {
     fun isDataBindingInitialized(): Boolean = ::mDataBinding.isInitialized
 
     /**
-     * An order put on hold or cancelled (code 1005, status ONHOLD/CANCELLED) or deleted (1009)
-     * meanwhile: shows the message, reloads the order list and goes back to the dashboard.
-     * Returns true when it did so, so the caller stops its own flow.
+     * An order put on hold, delivered by the store manager or cancelled meanwhile (code 1005, or
+     * status ONHOLD/CANCELLED) or taken off the driver (1009): shows the message, reloads the order
+     * list and goes back to the dashboard. Returns true when it did so, so the caller stops its own
+     * flow.
      */
     fun validateAndMoveIfOrderOnHold(code: String?, message: String?, orderStatusName: String?): Boolean {
         if (code != "1005" && code != "1009" && orderStatusName != "ONHOLD" && orderStatusName != "CANCELLED") return false

@@ -36,6 +36,7 @@ class DeliverySuccessfulFragment : Hilt_DeliverySuccessfulFragment(), IClickEven
         try {
             if (arguments != null && arguments?.containsKey("IS_ON_TIME_DELIVERED") == true) {
                 isOnTimeDelivered = arguments?.getBoolean("IS_ON_TIME_DELIVERED")!!
+                // The binding shows the successful text and icon when isDelayed is true.
                 mDataBinding.isDelayed = isOnTimeDelivered
             }
             if (arguments != null && arguments?.containsKey("DRIVE_TIME") == true) {
