@@ -185,8 +185,8 @@ public class FragmentReachedRestaurentBindingImpl extends FragmentReachedRestaur
             }
 
 
-                // read isOnTime ? @string/reached_in : @string/drive_time
-                isOnTimeTvReachedInAndroidStringDriveTimeTvReachedInAndroidStringReachedIn = ((isOnTime1) ? (tvReachedIn.getResources().getString(R.string.reached_in)) : (tvReachedIn.getResources().getString(R.string.drive_time)));
+                // read isOnTime ? @string/drive_time : @string/reached_in
+                isOnTimeTvReachedInAndroidStringDriveTimeTvReachedInAndroidStringReachedIn = ((isOnTime1) ? (tvReachedIn.getResources().getString(R.string.drive_time)) : (tvReachedIn.getResources().getString(R.string.reached_in)));
                 // read isOnTime ? @string/reached_restaurant_on_time : @string/reached_restaurant_delayed
                 isOnTimeTvReachedRestaurantAndroidStringReachedRestaurantOnTimeTvReachedRestaurantAndroidStringReachedRestaurantDelayed = ((isOnTime1) ? (tvReachedRestaurant.getResources().getString(R.string.reached_restaurant_on_time)) : (tvReachedRestaurant.getResources().getString(R.string.reached_restaurant_delayed)));
                 // read isOnTime ? @string/more_orders_is_on_the_way : @string/deliver_the_orders_on_time_to_gain_incentives

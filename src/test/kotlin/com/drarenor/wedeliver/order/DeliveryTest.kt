@@ -167,6 +167,7 @@ class DeliveryTest {
         // back within the 2 minutes the server estimated
         assertTrue(waitUntil { destination(main) == R.id.reachedRestaurantFragment && "Reached the restaurant on time" in visibleTexts(main) })
         assertTrue(text(main, R.id.tvDriveTimeValue), text(main, R.id.tvDriveTimeValue).matches(Regex("00:0\\d min")))
+        assertEquals(main.getString(R.string.drive_time), text(main, R.id.tvReachedIn))
         tap(main, "OK")
         assertTrue(waitUntil { destination(main) == R.id.dashboardFragment })
     }
