@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.drarenor.wedeliver.ui.view.activity.LoginActivity
 import com.drarenor.wedeliver.ui.view.activity.MainActivity
@@ -92,6 +93,13 @@ class AppStartTest {
         AndroidHost.tap(splash, app.getString(R.string.ok))
         val again = shadowOf(splash).lastRequestedPermission
         assertTrue(again !== request && again.requestedPermissions.single() == permission.ACCESS_FINE_LOCATION)
+        // denied for good: the system shows no prompt any more, the splash still explains
+        val dialogs = { (splash as FragmentActivity).supportFragmentManager.fragments.size }
+        val shown = dialogs()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission.ACCESS_FINE_LOCATION, false)
+        splash.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AndroidHost.idle()
+        assertEquals(shown + 1, dialogs())
     }
 
     @Test

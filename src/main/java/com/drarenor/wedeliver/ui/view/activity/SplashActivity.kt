@@ -255,9 +255,9 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
         // A failure while handling a result is logged and swallowed, so the activity stays on the
         // splash.
         try {
-            // These request codes must match the ones passed to requestPermissions and mapped in
-            // getRequestRationale. If a denied permission needs no rationale, no dialog is shown
-            // and the chain stops at that step.
+            // These request codes must match the ones passed to requestPermissions. A denial opens
+            // that permission's dialog, whose OK asks again, even once the system no longer shows
+            // its own prompt.
             when (requestCode) {
                 1234 -> handleLocationPermissionResult(
                     grantResults, permissions, requestCode
@@ -270,11 +270,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
                 123 -> {
                     if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         checkCallPermission()
-                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                            this,
-                            getRequestRationale(permissions, requestCode)
-                        )
-                    ) {
+                    } else {
                         // rationalType is lateinit and is assigned right before each rationale
                         // dialog is opened.
                         rationalType = Constants.Companion.GenericAlertType.CAMERA_PERMISSION_DIALOG.name
@@ -301,10 +297,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
     ) {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkNotificationPermission()
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                this, getRequestRationale(permissions, requestCode)
-            )
-        ) {
+        } else {
             rationalType = Constants.Companion.GenericAlertType.CALL_PERMISSION_DIALOG.name
             openWarningDialogFragment(
                 getString(R.string.call_permission_required), rationalType
@@ -320,10 +313,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
                 countDownTimer?.cancel()
                 startMainActivity()
             }
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                this, getRequestRationale(permissions, requestCode)
-            )
-        ) {
+        } else {
             rationalType = Constants.Companion.GenericAlertType.NOTIFICATION_PERMISSION_DIALOG.name
             openWarningDialogFragment(
                 getString(R.string.notification_permission_required), rationalType
@@ -336,10 +326,7 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
     ) {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkCameraPermission()
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                this, getRequestRationale(permissions, requestCode)
-            )
-        ) {
+        } else {
             rationalType = Constants.Companion.GenericAlertType.BACKGROUND_LOCATION_PERMISSION_DIALOG.name
             openWarningDialogFragment(
                 getString(R.string.background_location_permission_required), rationalType
@@ -352,35 +339,11 @@ class SplashActivity : Hilt_SplashActivity(), GenericAlertDialogListeners {
     ) {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkBackgroundLocationPermission()
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                this, getRequestRationale(permissions, requestCode)
-            )
-        ) {
+        } else {
             rationalType = Constants.Companion.GenericAlertType.LOCATION_PERMISSION_DIALOG.name
             openWarningDialogFragment(
                 getString(R.string.location_permission_required), rationalType
             )
-        }
-    }
-
-    private fun getRequestRationale(permissions: Array<String>?, requestCode: Int): String {
-        // Uses the first permission reported in the result. If the array is empty, the request
-        // code is mapped back to the permission it asked for. For example, an empty array with
-        // code 10 gives ACCESS_BACKGROUND_LOCATION.
-        return permissions?.takeIf { it.isNotEmpty() }?.get(0) ?: when (requestCode) {
-            10 -> Manifest.permission.ACCESS_BACKGROUND_LOCATION
-            1234 -> Manifest.permission.ACCESS_FINE_LOCATION
-            123456 -> Manifest.permission.CALL_PHONE
-            1999 -> {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    Manifest.permission.POST_NOTIFICATIONS
-                } else {
-                    return ""
-                }
-            }
-
-            123 -> Manifest.permission.CAMERA
-            else -> ""
         }
     }
 
