@@ -1,8 +1,13 @@
 package com.drarenor.wedeliver.schedule
 
 import android.view.View
+import android.widget.TextView
 import com.drarenor.wedeliver.R
+import com.drarenor.wedeliver.domain.models.response.scheduling.RosterDate
+import com.drarenor.wedeliver.ui.view.adapter.ScheduleDateSelectorAdapter
 import com.drarenor.wedeliver.wallet.Touch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,5 +65,21 @@ class ScheduleTest {
         assertTrue(AndroidHost.shows(main, week.last()))
         week.filter { it != "%02d".format(today.dayOfMonth) }.take(2).forEach { assertTrue(AndroidHost.tap(main, it)) }
         assertTrue(AndroidHost.visibleTexts(main).toString(), AndroidHost.visibleTexts(main).containsAll(week))
+    }
+
+    @Test
+    fun aRowBoundAgainForAShorterWeekWithoutTodayShowsOnlyThatWeek() {
+        val main = openSchedule()
+        val days = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+        val thisWeek = (1..7).map { RosterDate("2026-12-%02d".format(13 + it), days[it - 1], isTodayDate = it == 5) }
+        val lastDays = (1..3).map { RosterDate("2026-12-%02d".format(28 + it), days[it - 1]) }
+        val adapter = ScheduleDateSelectorAdapter(listOf(thisWeek, lastDays)) {}
+        val holder = adapter.onCreateViewHolder(main.findViewById(R.id.schedule_date_recycler_view), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val row = holder.itemView
+        assertFalse(row.findViewById<View>(R.id.cv_orange_5).visibility == View.VISIBLE)
+        assertFalse(row.findViewById<View>(R.id.tv_date_7).visibility == View.VISIBLE)
+        assertEquals("31", row.findViewById<TextView>(R.id.tv_date_3).text.toString())
     }
 }

@@ -13,6 +13,7 @@ import com.drarenor.wedeliver.R
 import com.drarenor.wedeliver.databinding.ScheduleDateItemBinding
 import com.drarenor.wedeliver.domain.models.response.scheduling.RosterDate
 import com.drarenor.wedeliver.ext.hide
+import com.drarenor.wedeliver.ext.inVisible
 import com.drarenor.wedeliver.ext.visible
 import com.drarenor.wedeliver.utils.displaySnackBar
 
@@ -169,6 +170,9 @@ class ScheduleDateSelectorAdapter (
 
         private fun populateData() {
             val week = this.week
+            // A recycled row first hides the previous week's days and today's dot; the loop shows
+            // this week's again.
+            (tvDateList + tvDayList + orangeDotList).forEach { it.inVisible() }
             for (i in week.indices) {
                 if (i < 7) {
                     // Shows only the text after the last "-", e.g. "...-09" is shown as "09".
