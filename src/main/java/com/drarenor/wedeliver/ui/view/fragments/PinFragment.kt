@@ -388,7 +388,12 @@ class PinFragment : Hilt_PinFragment(), IClickEventHandler, EasyPermissions.Perm
         ) {
             when (pinType) {
                 "Pickup Pin" -> {
-                    if (orderStatusApiCount == codOrderList.size) navigateToTargetFragment()
+                    // postValue merges replies that arrive together, so the first one moves on
+                    // and the reset keeps later ones from moving on again.
+                    if (orderStatusApiCount == codOrderList.size) {
+                        orderStatusApiCount = 0
+                        navigateToTargetFragment()
+                    }
                 }
                 "Enter Barcode Number" -> {
                     handleBarcodeForCcod()
