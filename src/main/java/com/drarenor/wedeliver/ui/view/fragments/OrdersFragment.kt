@@ -39,7 +39,7 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
 
     companion object {
         @JvmStatic
-        private fun onPastOrdersLoaded(fragment: OrdersFragment, response: OrdersFragmentResponse) {
+        fun onPastOrdersLoaded(fragment: OrdersFragment, response: OrdersFragmentResponse) {
             val mBinding = fragment.mDataBinding
             mBinding.orderDetails = response
 
@@ -83,7 +83,7 @@ class OrdersFragment : Hilt_OrdersFragment(), IClickEventHandler {
         }
 
         @JvmStatic
-        private fun onLoadingStatusChanged(fragment: OrdersFragment, loadingStatus: LoadingStatusType) {
+        fun onLoadingStatusChanged(fragment: OrdersFragment, loadingStatus: LoadingStatusType) {
             when (loadingStatus) {
                 is LoadingStatusType.Loading -> {
                     fragment.showProgressLoader()

@@ -24,10 +24,10 @@ public final class OrdersObserver implements Observer {
         OrdersFragment ordersFragment = this.fragment;
         switch (i) {
             case 0:
-                OrdersFragment.setObservers$lambda$7(ordersFragment, (OrdersFragmentResponse) obj);
+                OrdersFragment.onPastOrdersLoaded(ordersFragment, (OrdersFragmentResponse) obj);
                 break;
             default:
-                OrdersFragment.setObserver$lambda$9(ordersFragment, (LoadingStatusType) obj);
+                OrdersFragment.onLoadingStatusChanged(ordersFragment, (LoadingStatusType) obj);
                 break;
         }
     }
